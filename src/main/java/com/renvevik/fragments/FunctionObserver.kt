@@ -1,0 +1,25 @@
+package com.renvevik.fragments
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T>(private val function: (T) -> Unit)
+    : Observer<T>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal to any Observer adapter wrapping the same function, so removeObserver matches one
+     * built from that lambda; hashCode agrees.
+     */
+    override fun equals(other: Any?) =
+        other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+
+    override fun hashCode() = functionDelegate.hashCode()
+
+    override fun onChanged(value: T) = function.invoke(value)
+}

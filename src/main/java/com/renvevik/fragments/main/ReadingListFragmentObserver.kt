@@ -1,0 +1,28 @@
+package com.renvevik.fragments.main
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as a LiveData observer. Equality follows the wrapped function, so a fresh wrapper
+ * of the same lambda matches the one registered.
+ */
+internal class ReadingListFragmentObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Exposes the wrapped lambda so equals can compare wrappers by it.
+     */
+    override val functionDelegate: Function<*> get() = function
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}
