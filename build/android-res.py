@@ -15,7 +15,7 @@ This is the aapt2 version (Debian's aapt2, "2.19-debian").
      when an id that both hold differs; that R is the one compiled.
 3. Writes com/android/tools/test_config.properties for Robolectric (binary resources).
 
-usage: android-res.py FRAMEWORK [AAPT2]
+usage: android-res.py FRAMEWORK [AAPT2 [TARGET]]
 FRAMEWORK: framework-res.apk (or another APK holding a resources.arsc aapt2 can read).
 env ANDROID_RES_SANITIZE=1 re-enables rewrites of AAR res (not needed with aapt2 for the API-29 versions).
 """
@@ -27,8 +27,8 @@ FRAMEWORK = sys.argv[1]
 AAPT2 = sys.argv[2] if len(sys.argv) > 2 else 'aapt2'
 BASE = Path.cwd()
 MAIN = BASE / 'src/main'
-STAGED = BASE / 'target/staged'
-TARGET = BASE / 'target'
+TARGET = Path(sys.argv[3]) if len(sys.argv) > 3 else BASE / 'target'
+STAGED = TARGET / 'staged'
 AARS = TARGET / 'aars'
 CLASSES = TARGET / 'classes'
 RES_OUT = TARGET / 'aar-res'

@@ -301,12 +301,14 @@ class ReadingListActivity : BottomMenuLayoutActivity(), OuterSharingListener {
             // the list stays as it was.
             if (getFilteredList(v.tag.toString())!!.size > 0) {
                 //close all cell
-                adapter?.notifyItemRangeRemoved(0, adapter!!.items!!.size - 1)
+                adapter?.notifyItemRangeRemoved(0, adapter!!.getItems()!!.size)
                 // The adapter gets the filtered list, while articlesList keeps the full set so
                 // later filters start from it. For "all" the adapter receives the articlesList
                 // instance itself.
-                if (adapter != null) adapter!!.items = getFilteredList(v.tag.toString())!!
-                adapter?.notifyItemRangeInserted(0, adapter!!.items!!.size - 1)
+                if (adapter != null) adapter!!.setItems(getFilteredList(v.tag.toString())!!)
+                adapter?.notifyItemRangeInserted(0, adapter!!.getItems()!!.size)
+                binding.emptyViewSwipeLayout.visibility = View.GONE
+                binding.readingListSwipeLayout.visibility = View.VISIBLE
                 binding.resultsView.scrollToPosition(0)
             } else { //show noResult
                 // An empty result replaces the adapter with one over the empty list.
@@ -412,7 +414,7 @@ class ReadingListActivity : BottomMenuLayoutActivity(), OuterSharingListener {
      */
     fun removeListItem(rowView: View?, position: Int) {
         adapter!!.notifyItemRemoved(position)
-        if (articlesList!!.size == 0) {
+        if (adapter!!.getItems().size == 0) {
             noResults()
         }
     }

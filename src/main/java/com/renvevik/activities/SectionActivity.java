@@ -16,7 +16,6 @@ import com.obradex.databinding.ActivitySectionBinding;
 import com.renvevik.controller.MainController;
 import com.renvevik.custom.FirebaseAnalyticsCustomParams;
 import com.renvevik.fragments.SectionPageFragment;
-import com.renvevik.fragments.SectionPageFragmentCompose;
 import com.renvevik.interfaces.OuterSharingListener;
 import com.renvevik.objects.Article;
 import com.renvevik.util.ReadingListUtil;
@@ -84,7 +83,7 @@ public class SectionActivity extends BottomMenuLayoutActivity implements OuterSh
         // Both fragment variants receive the same arguments in the same container.
         // Utils.isCompose() alone picks which one is used.
         if (Utils.isCompose()){
-            SectionPageFragmentCompose fragmentC = new SectionPageFragmentCompose(null);
+            SectionPageFragment fragmentC = new SectionPageFragment();
             fragmentC.setArguments(mBundle);
             fragmentTransaction.add(R.id.section_page_layout, fragmentC);
             fragmentTransaction.commit();

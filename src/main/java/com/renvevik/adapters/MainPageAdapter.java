@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.renvevik.fragments.SectionPageFragment;
-import com.renvevik.fragments.SectionPageFragmentCompose;
 import com.renvevik.objects.NavigationItem;
 import com.renvevik.util.Utils;
 
@@ -51,7 +50,7 @@ public class MainPageAdapter extends FragmentStatePagerAdapter {
 		// The same arguments bundle feeds either fragment type. Only the class depends on
 		// Utils.isCompose().
 		if (Utils.isCompose()) {
-			SectionPageFragmentCompose fragment = new SectionPageFragmentCompose(null);
+			SectionPageFragment fragment = new SectionPageFragment();
 			fragment.setArguments(args);
 			return fragment;
 		} else {

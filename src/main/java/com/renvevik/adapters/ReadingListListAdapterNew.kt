@@ -464,7 +464,7 @@ class ReadingListListAdapterNew
         // that supplied the attributes above.
         layoutInflater = p_context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         swipeRefreshLayout =
-            (p_context as ReadingListActivity?)!!.swipeRefreshLayout as SwipeRefreshLayout?
+            (p_context as ReadingListActivity?)!!.getSwipeRefreshLayout() as SwipeRefreshLayout?
     }
 
     // MESSAGE_* values must match the branches in showReadingListActionMessage. TYPE_TOMORROW

@@ -332,15 +332,15 @@ class SectionPageAdapter(
      */
     override fun bind() {
       try {
-        if (fragment.bannerImage != null) {
-          Glide.with(context).load(fragment.bannerImage).into(itemView.findViewById<ImageView>(R.id.purchase_banner))
+        if (fragment.getBannerImage() != null) {
+          Glide.with(context).load(fragment.getBannerImage()).into(itemView.findViewById<ImageView>(R.id.purchase_banner))
           itemView.findViewById<View>(R.id.purchase_banner).setOnClickListener {
             // Analytics failures are caught separately so they cannot stop the navigation below.
             try {
               val hub = AnalyticsHub.getInstance()
               hub?.action(
                 null, null, Utils.BI_ACTION_PURCHASE_LINK_TYPE,
-                null, null, null, null, null, fragment.bannerImage,
+                null, null, null, null, null, fragment.getBannerImage(),
                 "android-native-subscription", "top banner subscribe (app)", "Marketing",
                 null, null, null, null, null, PAGE_TYPE_SECTION, null, secUrl, null, null,
                 null, null, null

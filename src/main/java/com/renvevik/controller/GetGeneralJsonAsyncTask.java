@@ -45,7 +45,7 @@ public class GetGeneralJsonAsyncTask extends AsyncTask<Object, Void, Object>  {
 	 */
 	public GetGeneralJsonAsyncTask(Fragment mFragment,String mAlertTitle) {
 		listener = (INetworkListener)mFragment;
-		activity = mFragment.getLifecycleActivity();
+		activity = mFragment.getActivity();
 		context = activity.getBaseContext();
 		alertTitle = mAlertTitle;
 	}

@@ -50,7 +50,7 @@ public class GetSSOAsyncTask extends AsyncTask<Object, Void, Object> {
 	 */
 	public GetSSOAsyncTask(Fragment mFragment,boolean isPostJson) {
 		listener = (INetworkListener)mFragment;
-		activity = mFragment.getLifecycleActivity();
+		activity = mFragment.getActivity();
 		context = activity.getBaseContext();
 		this.isPostJson = isPostJson;
 	}

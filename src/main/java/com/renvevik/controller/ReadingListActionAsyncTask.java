@@ -44,7 +44,7 @@ public class ReadingListActionAsyncTask extends AsyncTask<Object, Void, Object> 
 	 * The fragment must be attached, since its activity is read here at once.
 	 */
 	public ReadingListActionAsyncTask(Fragment mFragment) {
-		activity = mFragment.getLifecycleActivity();
+		activity = mFragment.getActivity();
 		context = activity.getBaseContext();
 	}
 

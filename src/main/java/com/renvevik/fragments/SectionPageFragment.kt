@@ -605,8 +605,8 @@ class SectionPageFragment : Fragment(), DataGetterListener, BingeListener {
             Handler()
                 .postDelayed({
                     try {
-                        adapter?.setAllArticlesList(allArticlesList)
-                        adapter?.setItems(items)
+                        adapter?.allArticlesList = allArticlesList
+                        adapter?.items = items
                         adapter?.notifyDataSetChanged()
                     } catch (_: Exception) {
                     }
@@ -970,8 +970,8 @@ class SectionPageFragment : Fragment(), DataGetterListener, BingeListener {
                             Utils.setFullSectionArticlesList(articlesListsList)
                         items =
                             Utils.setSectionItemsList(articlesListsList, true)
-                        adapter?.setAllArticlesList(allArticlesList)
-                        adapter?.setItems(items)
+                        adapter?.allArticlesList = allArticlesList
+                        adapter?.items = items
                         adapter?.notifyDataSetChanged()
                     } else {
                         val articles: ArrayList<Article>? = Utils.convertHomePageRecommendedArticles(resources, response)
@@ -986,8 +986,8 @@ class SectionPageFragment : Fragment(), DataGetterListener, BingeListener {
                                 Utils.setFullSectionArticlesList(articlesListsList)
                             items =
                                 Utils.setSectionItemsList(articlesListsList, true)
-                            adapter?.setAllArticlesList(allArticlesList)
-                            adapter?.setItems(items)
+                            adapter?.allArticlesList = allArticlesList
+                            adapter?.items = items
                             adapter?.notifyDataSetChanged()
                         }
                     }
@@ -1004,14 +1004,14 @@ class SectionPageFragment : Fragment(), DataGetterListener, BingeListener {
         bingeReadArticles.add(id)
     }
 
-    var bingeTotalReadTime = 0
+    @JvmField var bingeTotalReadTime = 0
     override fun setTotalReadTime(time: Int) {
         bingeTotalReadTime = time
     }
 
-    var allBingeArticlesRead = false
-    var fullBingeArticles: ArrayList<Article>? = null
-    var bingeReadArticles = HashSet<String>()
+    @JvmField var allBingeArticlesRead = false
+    @JvmField var fullBingeArticles: ArrayList<Article>? = null
+    @JvmField var bingeReadArticles = HashSet<String>()
 
     fun getReadArticleSize():Int{
         return bingeReadArticles.size

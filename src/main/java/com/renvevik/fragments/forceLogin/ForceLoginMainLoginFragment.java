@@ -168,7 +168,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
             // The phone is prefilled and locked only when the arguments carry a non-blank number.
             if (phoneNumber != null && !phoneNumber.trim().equals("")) {
                 phoneInput.setText(phoneNumber);
-                phoneInput.setTextColor(Utils.getColor(getLifecycleActivity(), R.color.force_login_disable_field_text));
+                phoneInput.setTextColor(Utils.getColor(getActivity(), R.color.force_login_disable_field_text));
                 phoneInput.setEnabled(false);
                 phoneTitle.setVisibility(View.VISIBLE);
             }
@@ -189,12 +189,12 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
         try {
             if (email != null && !email.trim().equals("")) {
                 emailInput.setText(email);
-                emailInput.setTextColor(Utils.getColor(getLifecycleActivity(), R.color.force_login_disable_field_text));
+                emailInput.setTextColor(Utils.getColor(getActivity(), R.color.force_login_disable_field_text));
                 emailInput.setEnabled(false);
                 emailTitle.setVisibility(View.VISIBLE);
 
                 smsEmailInput.setText(email);
-                smsEmailInput.setTextColor(Utils.getColor(getLifecycleActivity(), R.color.force_login_disable_field_text));
+                smsEmailInput.setTextColor(Utils.getColor(getActivity(), R.color.force_login_disable_field_text));
                 smsEmailInput.setEnabled(false);
                 smsEmailTitle.setVisibility(View.VISIBLE);
             }
@@ -224,10 +224,10 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                 @Override
                 public void onClick(View view) {
                     try {
-                        Utils.hideKeyboard(getLifecycleActivity());
+                        Utils.hideKeyboard(getActivity());
 
                         try {
-                            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall",
+                            Utils.sendBiAction(getActivity(), null, "registration_wall",
                                     Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_SMS_TAB_TYPE, null, null, null, null, null, null,
                                     "Login", "Marketing", "Registration Wall", getString(R.string.force_login_main_login_sms_enter), null, null, null, false, null,
                                     Utils.WEB_PURCHASE_SOURCE_NONE, null, "Login with password", false, null, null);
@@ -251,10 +251,10 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                 @Override
                 public void onClick(View view) {
                     try {
-                        Utils.hideKeyboard(getLifecycleActivity());
+                        Utils.hideKeyboard(getActivity());
 
                         try {
-                            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall",
+                            Utils.sendBiAction(getActivity(), null, "registration_wall",
                                     Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_PASSWORD_TAB_TYPE, null, null, null, null, null, null,
                                     "Login", "Marketing", "Registration Wall", getString(R.string.force_login_main_login_password_enter), null, null, null, false, null,
                                     Utils.WEB_PURCHASE_SOURCE_NONE, null, "Login with sms", false, null, null);
@@ -311,13 +311,13 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                             if (termsCbView != null && termsCbView.isChecked() && buttonView != null && buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_white_blue)) {
                                 if (passwordInput != null && passwordInput.getText().length() > 0) {
                                     buttonView.setTag(R.drawable.arrow_blue_yellow);
-                                    buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
+                                    buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                 }
                             }
                         } else {
                             if (buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_blue_yellow)) {
                                 buttonView.setTag(R.drawable.arrow_white_blue);
-                                buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
+                                buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
                             }
                         }
                     } catch (Exception e) {}
@@ -350,13 +350,13 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                             if (termsCbView != null && termsCbView.isChecked() && buttonView != null && buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_white_blue)) {
                                 if (passwordInput != null && passwordInput.getText().length() > 0) {
                                     buttonView.setTag(R.drawable.arrow_blue_yellow);
-                                    buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
+                                    buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                 }
                             }
                         } else {
                             if (buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_blue_yellow)) {
                                 buttonView.setTag(R.drawable.arrow_white_blue);
-                                buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
+                                buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
                             }
                         }
                     } catch (Exception e) {}
@@ -378,14 +378,14 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                                     // leaves the state unchanged.
                                     if (buttonView.getTag().equals(R.drawable.arrow_white_blue)) {
                                         buttonView.setTag(R.drawable.arrow_blue_yellow);
-                                        buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
+                                        buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                     }
                                 }
                             }
                         } else {
                             if (buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_blue_yellow)) {
                                 buttonView.setTag(R.drawable.arrow_white_blue);
-                                buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
+                                buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
                             }
                         }
                     } catch (Exception e) {
@@ -417,14 +417,14 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                             if (!TextUtils.isEmpty(emailInput.getText().toString()) &&  Patterns.EMAIL_ADDRESS.matcher(emailInput.getText().toString()).matches()) {
                                 if (termsCbView != null && termsCbView.isChecked() && buttonView.getTag().equals(R.drawable.arrow_white_blue)) {
                                     buttonView.setTag(R.drawable.arrow_blue_yellow);
-                                    buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
+                                    buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                 }
                             }
                         } else if (passwordInput != null && passwordInput.getText().length() == 0) {
                             passwordTitle.setVisibility(View.INVISIBLE);
                             if (buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_blue_yellow)) {
                                 buttonView.setTag(R.drawable.arrow_white_blue);
-                                buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
+                                buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
                             }
                         }
                     } catch (Exception e) {}
@@ -455,7 +455,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                                 if (!TextUtils.isEmpty(smsEmailInput.getText().toString()) &&  Patterns.EMAIL_ADDRESS.matcher(smsEmailInput.getText().toString()).matches()) {
                                     if (termsCbView != null && termsCbView.isChecked() && buttonView.getTag().equals(R.drawable.arrow_white_blue)) {
                                         buttonView.setTag(R.drawable.arrow_blue_yellow);
-                                        buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
+                                        buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                     }
                                 }
                             }
@@ -463,7 +463,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                             phoneTitle.setVisibility(View.INVISIBLE);
                             if (buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_blue_yellow)) {
                                 buttonView.setTag(R.drawable.arrow_white_blue);
-                                buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
+                                buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
                             }
                         }
                     } catch (Exception e) {}
@@ -490,7 +490,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                                 eventType = Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_PASSWORD_TYPE;
                             }
 
-                            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall",
+                            Utils.sendBiAction(getActivity(), null, "registration_wall",
                                     eventType, null, null, null, null, null, null,
                                     "Login", "Marketing", "Registration Wall", "Yellow Next", null, null, null, false, null,
                                     Utils.WEB_PURCHASE_SOURCE_NONE, null, action, false, null, null);
@@ -541,7 +541,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                 public void onClick(View view) {
                     try {
                         String stateName = getString(R.string.link_to_password);
-                        Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall",
+                        Utils.sendBiAction(getActivity(), null, "registration_wall",
                                 Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_FORGOT_PASSWORD_TYPE, null, null, null, null, null, null,
                                 "Login", "Marketing", "Registration Wall", stateName, null, null, null, false, null,
                                 Utils.WEB_PURCHASE_SOURCE_NONE, null, "Login with password", false, null, null);
@@ -582,7 +582,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
      * message and moves on to the email-sent screen at once, without waiting for the reply.
      */
     private void submitSmsLoginForm() {
-        Utils.hideKeyboard(getLifecycleActivity());
+        Utils.hideKeyboard(getActivity());
 
         if (connectedPhone) {
             NewSsoUtil.ssoSmsLogin(this, phoneInput.getText().toString(), emailInput.getText().toString(),
@@ -604,13 +604,13 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                 bundle.putString("phone", phoneInput.getText().toString());
                 bundle.putBoolean("checkedTerms", checkedTerms);
                 bundle.putBoolean("connectedPhone", connectedPhone);
-                ((ForceLoginActivity) getLifecycleActivity()).addDynamicFragment("com.renvevik.fragments.forceLogin.ForceLoginSmsEmailSendFragment", bundle);
+                ((ForceLoginActivity) getActivity()).addDynamicFragment("com.renvevik.fragments.forceLogin.ForceLoginSmsEmailSendFragment", bundle);
             } catch (Exception e) {}
         }
     }
 
     private void submitPasswordLoginForm() {
-        Utils.hideKeyboard(getLifecycleActivity());
+        Utils.hideKeyboard(getActivity());
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -688,9 +688,9 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
     private void onSuccessPasswordLogin() {
         try {
             Utils.setReadingListIds(getResources());
-            Utils.setRecommendationsList(getLifecycleActivity().getResources(), null);
-            PurchaseUtil.connectTokenToSso(getLifecycleActivity());
-            ((ForceLoginActivity) getLifecycleActivity()).goToMainScreen();
+            Utils.setRecommendationsList(getActivity().getResources(), null);
+            PurchaseUtil.connectTokenToSso(getActivity());
+            ((ForceLoginActivity) getActivity()).goToMainScreen();
         } catch (Exception e) {}
     }
 
@@ -700,7 +700,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
      */
     private void setAbuseLayout() {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) abuseLayout.getLayoutParams();
-        params.width = Utils.getScreenWidth(getLifecycleActivity());
+        params.width = Utils.getScreenWidth(getActivity());
         params.height = Math.round(params.width * ABUSE_BG_RATIO);
         abuseLayout.setLayoutParams(params);
 
@@ -725,14 +725,14 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
 
         final SpannableStringBuilder str = new SpannableStringBuilder(strText);
         str.setSpan(new UnderlineSpan(), startIndex, endIndex, 0);
-        str.setSpan(new ForegroundColorSpan(Utils.getColor(getLifecycleActivity(), R.color.force_login_abuse_link_text)), startIndex, endIndex, 0);
+        str.setSpan(new ForegroundColorSpan(Utils.getColor(getActivity(), R.color.force_login_abuse_link_text)), startIndex, endIndex, 0);
         // Sends the reset-password request for the email from the arguments, not for the field
         // contents. The activity is passed to the task instead of this fragment.
         str.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 try {
-                    Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall",
+                    Utils.sendBiAction(getActivity(), null, "registration_wall",
                             Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_ABUSE_SEND_MAIL_TYPE, null, null, null, null, null, null,
                             "Login", "Marketing", "Registration Wall", linkText, null, null, null, false, null,
                             Utils.WEB_PURCHASE_SOURCE_NONE, null, "Abuse", false, null, null);
@@ -745,11 +745,11 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                         jsonObject.put("userMail", email);
                     } catch (Exception e) {}
 
-                    new GetSSOAsyncTask(getLifecycleActivity(),true).execute(getString(R.string.reset_password_url_new_service), jsonObject.toString());
+                    new GetSSOAsyncTask(getActivity(),true).execute(getString(R.string.reset_password_url_new_service), jsonObject.toString());
                 } else {
                     final String URL = getString(R.string.reset_password_url);
                     String postData = String.format(getString(R.string.reset_password_postdata), StringUtil.urlEncode(email));
-                    new GetSSOAsyncTask(getLifecycleActivity(),false).execute(URL, postData);
+                    new GetSSOAsyncTask(getActivity(),false).execute(URL, postData);
                 }
             }
         }, startIndex, endIndex, 0);
@@ -776,7 +776,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
      */
     private void showAbuseLayout() {
         try {
-            int height = Utils.getScreenHeight(getLifecycleActivity());
+            int height = Utils.getScreenHeight(getActivity());
             int grayHeight = Math.round(height * ABUSE_BG_RATIO);
 
             TranslateAnimation animation = new TranslateAnimation(0.0f, 0.0f, grayHeight, 0.0f);
@@ -801,7 +801,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
             abuseLayout.setVisibility(View.VISIBLE);
             grayLayout.setVisibility(View.VISIBLE);
 
-            ((ForceLoginActivity) getLifecycleActivity()).lockTop();
+            ((ForceLoginActivity) getActivity()).lockTop();
 
             sendAbuseBiImpression();
         } catch (Exception e) {}
@@ -813,7 +813,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
      */
     private void hideAbuseLayout() {
         try {
-            int height = Utils.getScreenHeight(getLifecycleActivity());
+            int height = Utils.getScreenHeight(getActivity());
             int grayHeight = Math.round(height * ABUSE_BG_RATIO);
 
             TranslateAnimation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, grayHeight);
@@ -840,7 +840,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
             abuseLayout.startAnimation(animation);
             grayLayout.setVisibility(View.GONE);
 
-            ((ForceLoginActivity) getLifecycleActivity()).unlockTop();
+            ((ForceLoginActivity) getActivity()).unlockTop();
         } catch (Exception e) {}
     }
 
@@ -892,7 +892,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
      */
     private void displayMessage(String title, String message, int isErrorMsg) {
         // When offline, the network-error dialog with retry replaces the requested message.
-        if (!Utils.isOnline(getLifecycleActivity().getBaseContext())) {
+        if (!Utils.isOnline(getActivity().getBaseContext())) {
             onNetworkError();
         } else {
             setAlertDialog(title, message, isErrorMsg);
@@ -917,9 +917,9 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
     };
 
     private void setAlertDialog(String title, String message, int isErrorMsg) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         if (title != null) {
-            dialogBuilder.setCustomTitle(Utils.getAlertDialogCustomTitleView(getLifecycleActivity(), title));
+            dialogBuilder.setCustomTitle(Utils.getAlertDialogCustomTitleView(getActivity(), title));
         }
 
         if (message != null) {
@@ -966,14 +966,14 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
     }
 
     private void onNetworkError() {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // isDestroyed exists only from API 17. A dialog must not be shown for a destroyed or
             // finishing activity.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getLifecycleActivity().isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getActivity().isDestroyed()) {
                 return;
             }
 
-            if (getLifecycleActivity().isFinishing()) {
+            if (getActivity().isFinishing()) {
                 return;
             }
 
@@ -994,8 +994,8 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
     @Override
     public void onResume() {
         super.onResume();
-        ((ForceLoginActivity) getLifecycleActivity()).unlockTop();
-        ((ForceLoginActivity) getLifecycleActivity()).showCloseView();
+        ((ForceLoginActivity) getActivity()).unlockTop();
+        ((ForceLoginActivity) getActivity()).showCloseView();
     }
 
     /**
@@ -1011,7 +1011,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                 screenName = "Login with password";
             }
 
-            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", 0, null,
+            Utils.sendBiAction(getActivity(), null, "registration_wall", 0, null,
                     null, null, null, null, null,
                     "Login", "Marketing", "Registration Wall", null, null, null, null, false, null,
                     Utils.WEB_PURCHASE_SOURCE_NONE, null, screenName, true, null, null);
@@ -1021,7 +1021,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
     private void sendAbuseBiImpression() {
         try {
             String screenName = "Abuse";
-            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", 0, null,
+            Utils.sendBiAction(getActivity(), null, "registration_wall", 0, null,
                     null, null, null, null, null,
                     "Login", "Marketing", "Registration Wall", null, null, null, null, false, null,
                     Utils.WEB_PURCHASE_SOURCE_NONE, null, screenName, true, null, null);

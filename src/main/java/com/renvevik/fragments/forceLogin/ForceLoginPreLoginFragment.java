@@ -125,10 +125,10 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 				
 				// A tap while disabled, or with no tag, shows the email error and sends nothing.
 				if(buttonView.getTag() == null || !buttonView.getTag().equals(R.drawable.arrow_blue_yellow)){
-					NewLoginUiUtil.showFieldError(getLifecycleActivity(), emailInput, emailTitle, errorLayout, errorTv, getString(R.string.force_login_email_error));
+					NewLoginUiUtil.showFieldError(getActivity(), emailInput, emailTitle, errorLayout, errorTv, getString(R.string.force_login_email_error));
 				}else{
 					try{
-						Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_PRE_LOGIN_TYPE, 
+						Utils.sendBiAction(getActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_PRE_LOGIN_TYPE, 
 								null, null, null, null, null, null, 
 				  				"Login", "Marketing", "Registration Wall", "Yellow Next", null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, 
 				  				"Mail-only form", false, null, null);
@@ -154,7 +154,7 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 	
 	
 	private void submitPreLoginForm(){
-		Utils.hideKeyboard(getLifecycleActivity());
+		Utils.hideKeyboard(getActivity());
 		
 		JSONObject emailJson = new JSONObject();
 		try {
@@ -184,7 +184,7 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 			nextFragmentBundle.putBoolean("checkedTerms", checkedTerms);
 			nextFragmentBundle.putBoolean("connectedPhone", connectedPhone);
 			nextFragmentBundle.putString("phoneNumber", phoneNumber);
-	   		((ForceLoginActivity)getLifecycleActivity()).addDynamicFragment("com.renvevik.fragments.forceLogin.ForceLoginMainLoginFragment", nextFragmentBundle);
+	   		((ForceLoginActivity)getActivity()).addDynamicFragment("com.renvevik.fragments.forceLogin.ForceLoginMainLoginFragment", nextFragmentBundle);
         }catch(Exception e){}
 
 	}
@@ -199,7 +199,7 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 			Preferences.getInstance().setBooleanPreference("isMiniReg", isMiniReg);
 			onSuccessPreLogin(checkedTerms, connectedPhone, phoneNumber);
 		}else
-			NewLoginUiUtil.showFieldError(getLifecycleActivity(), emailInput, emailTitle, errorLayout, errorTv, statusMessage);
+			NewLoginUiUtil.showFieldError(getActivity(), emailInput, emailTitle, errorLayout, errorTv, statusMessage);
 			
 		// This runs on success and on failure, so the button is always usable again after a
 		// response.
@@ -210,14 +210,14 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 	@Override
 	public void onResume(){
 		super.onResume();
-		((ForceLoginActivity)getLifecycleActivity()).unlockTop();
-		((ForceLoginActivity)getLifecycleActivity()).showCloseView();
+		((ForceLoginActivity)getActivity()).unlockTop();
+		((ForceLoginActivity)getActivity()).showCloseView();
 	}
 	
 	private void sendBiImpression(){
 		try{
 			// The impression uses action type 0 and true for the flag that clicks send as false.
-			Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", 0, 
+			Utils.sendBiAction(getActivity(), null, "registration_wall", 0, 
 					null, null, null, null, null, null, 
 			  				"Login", "Marketing", "Registration Wall", null, null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, 
 			  				"Mail-only form", true, null, null);

@@ -70,7 +70,7 @@ public class ForceLoginSmsEmailSendFragment extends Fragment implements PreLogin
 				public void onClick(View v) {
 					
 					try {
-						Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", actionPressed ? Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_MAIL_CONFIRMATION_CUSTOMER_SERVICE_TYPE :
+						Utils.sendBiAction(getActivity(), null, "registration_wall", actionPressed ? Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_MAIL_CONFIRMATION_CUSTOMER_SERVICE_TYPE :
 			  					Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_MAIL_CONFIRMATION_RESEND_TYPE, 
 								null, null, null, null, null, null,
 			  				"Login", "Marketing", "Registration Wall",  actionPressed ? getString(R.string.customer_service) : getString(R.string.send_again_text),
@@ -78,12 +78,12 @@ public class ForceLoginSmsEmailSendFragment extends Fragment implements PreLogin
 					} catch (Exception e) { }
 					
 					if(actionPressed){
-						Intent intent = new Intent(getLifecycleActivity(), SettingsActivity.class);
+						Intent intent = new Intent(getActivity(), SettingsActivity.class);
                    		// The settings screen loads its fragment by this class-name string, so the
                    		// string must match the class exactly.
                    		intent.putExtra("loadFragmentClassName", "com.renvevik.fragments.settings.CustomerServiceFragment");
                    		startActivity(intent);
-   					getLifecycleActivity().overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+   					getActivity().overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 					}else{
 						// The preference picks only the URL. The request body is the same for both
 						// services.
@@ -106,7 +106,7 @@ public class ForceLoginSmsEmailSendFragment extends Fragment implements PreLogin
 				@Override
 				public void onClick(View v) {
 					try {
-						Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_MAIL_CONFIRMATION_PASSWORD_TYPE, 
+						Utils.sendBiAction(getActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_MAIL_CONFIRMATION_PASSWORD_TYPE, 
 								null, null, null, null, null, null, 
 				  				"Login", "Marketing", "Registration Wall",  getString(R.string.send_again_text),
 				  				null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, actionPressed ? "2nd mail was sent" : "Connect phone to mail", false, null, null);
@@ -118,7 +118,7 @@ public class ForceLoginSmsEmailSendFragment extends Fragment implements PreLogin
 	    	        	nextFragmentBundle.putString("email", email);
 	    	        	nextFragmentBundle.putBoolean("checkedTerms", checkedTerms);
 	    	        	nextFragmentBundle.putBoolean("connectedPhone", connectedPhone);
-	    		   		((ForceLoginActivity)getLifecycleActivity()).addDynamicFragment("com.renvevik.fragments.forceLogin.ForceLoginMainLoginFragment", nextFragmentBundle);
+	    		   		((ForceLoginActivity)getActivity()).addDynamicFragment("com.renvevik.fragments.forceLogin.ForceLoginMainLoginFragment", nextFragmentBundle);
 	                }catch(Exception e){}
 				}
 			});
@@ -162,13 +162,13 @@ public class ForceLoginSmsEmailSendFragment extends Fragment implements PreLogin
 		// This runs on every resume, so coming back from the mail or SMS app checks the connection
 		// again.
 		checkSmsConnected();
-		((ForceLoginActivity)getLifecycleActivity()).unlockTop();
-		((ForceLoginActivity)getLifecycleActivity()).showCloseView();
+		((ForceLoginActivity)getActivity()).unlockTop();
+		((ForceLoginActivity)getActivity()).showCloseView();
 	}
 	
 	private void sendBiImpression(){
 		try{
-			Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", 0, 
+			Utils.sendBiAction(getActivity(), null, "registration_wall", 0, 
 					null, null, null, null, null, null, 
 			  				"Login", "Marketing", "Registration Wall", null, null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, 
 			  				"Connect phone to mail", true, null, null);

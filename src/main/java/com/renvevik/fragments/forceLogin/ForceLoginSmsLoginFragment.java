@@ -130,11 +130,11 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
                         // tag.
                         if (codeInput != null && codeInput.getText().length() > 0){
                             buttonView.setTag(R.drawable.arrow_blue_yellow);
-                            buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
+                            buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                         }
                         else if (codeInput != null && codeInput.getText().length() == 0){
                             buttonView.setTag(R.drawable.arrow_white_blue);
-                            buttonView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
+                            buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_white_blue));
                         }
                     }
                     catch (Exception e){}
@@ -151,7 +151,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
                 if (buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_blue_yellow)){
 
                     try{
-                        Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_SMS_CODE_SEND_TYPE, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", "Yellow Next", null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Submit sms code", false, null, null);
+                        Utils.sendBiAction(getActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_SMS_CODE_SEND_TYPE, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", "Yellow Next", null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Submit sms code", false, null, null);
                     }
                     catch (Exception e){}
 
@@ -169,7 +169,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
                 @Override
                 public void onClick(View view) {
                     try{
-                        Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_SMS_CODE_SEND_AGAIN_TYPE, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", getString(R.string.send_again_text), null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Submit sms code", false, null, null);
+                        Utils.sendBiAction(getActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_SMS_CODE_SEND_AGAIN_TYPE, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", getString(R.string.send_again_text), null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Submit sms code", false, null, null);
                     }
                     catch (Exception e){}
 
@@ -185,7 +185,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) abuseLayout.getLayoutParams();
 
-        params.width = Utils.getScreenWidth(getLifecycleActivity());
+        params.width = Utils.getScreenWidth(getActivity());
         // The panel height follows the screen width at a fixed ratio, e.g. width 1080 gives
         // round(1080 * 1.22) = 1318.
         params.height = Math.round(params.width * ABUSE_BG_RATIO);
@@ -217,13 +217,13 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
 
         SpannableStringBuilder sb = new SpannableStringBuilder(abuseText);
         sb.setSpan(new UnderlineSpan(), startIndex, endIndex,0);
-        sb.setSpan(new ForegroundColorSpan(Utils.getColor(getLifecycleActivity(),R.color.force_login_abuse_link_text)), startIndex, endIndex, 0);
+        sb.setSpan(new ForegroundColorSpan(Utils.getColor(getActivity(),R.color.force_login_abuse_link_text)), startIndex, endIndex, 0);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
 
                 try{
-                    Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_ABUSE_SEND_MAIL_TYPE, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", linkText, null, null,  null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Abuse", false, null, null);
+                    Utils.sendBiAction(getActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_ABUSE_SEND_MAIL_TYPE, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", linkText, null, null,  null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Abuse", false, null, null);
                 }
                 catch (Exception e){}
 
@@ -236,14 +236,14 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
                         jsonObject.put("userMail", email);
                     }
                     catch (Exception e){}
-                    new GetSSOAsyncTask(getLifecycleActivity(), true).execute(getString(R.string.reset_password_url_new_service), jsonObject.toString());
+                    new GetSSOAsyncTask(getActivity(), true).execute(getString(R.string.reset_password_url_new_service), jsonObject.toString());
                 }
                 else {
 
                     String url = getString(R.string.reset_password_url);
                     String postData = String.format(getString(R.string.reset_password_postdata), StringUtil.urlEncode(email));
 
-                    new GetSSOAsyncTask(getLifecycleActivity(),false).execute(url,postData);
+                    new GetSSOAsyncTask(getActivity(),false).execute(url,postData);
                 }
 
             }
@@ -272,7 +272,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
 
     private void submitSmsCodeForm(){
 
-        Utils.hideKeyboard(getLifecycleActivity());
+        Utils.hideKeyboard(getActivity());
 
         JSONObject data = new JSONObject();
 
@@ -344,9 +344,9 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
             // These steps run in order inside one try, so an exception in any of them also skips
             // the later steps and the move to the main screen.
             Utils.setReadingListIds(getResources());
-            Utils.setRecommendationsList(getLifecycleActivity().getResources(), null);
-            PurchaseUtil.connectTokenToSso(getLifecycleActivity());
-            ((ForceLoginActivity)getLifecycleActivity()).goToMainScreen();
+            Utils.setRecommendationsList(getActivity().getResources(), null);
+            PurchaseUtil.connectTokenToSso(getActivity());
+            ((ForceLoginActivity)getActivity()).goToMainScreen();
         }
         catch (Exception e){}
     }
@@ -364,7 +364,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
         try{
             // The panel starts below the screen by screen height times the ratio, e.g. 2000 gives
             // an offset of 2440, and slides up to its place over one second.
-            int startYPosition = Math.round(Utils.getScreenHeight(getLifecycleActivity()) * ABUSE_BG_RATIO);
+            int startYPosition = Math.round(Utils.getScreenHeight(getActivity()) * ABUSE_BG_RATIO);
 
             TranslateAnimation animate = new TranslateAnimation(
                     0, //fromXDelta
@@ -397,7 +397,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
             abuseLayout.setVisibility(View.VISIBLE);
             grayLayout.setVisibility(View.VISIBLE);
 
-            ((ForceLoginActivity) getLifecycleActivity()).lockTop();
+            ((ForceLoginActivity) getActivity()).lockTop();
             sendAbuseBiImpression();
         }
         catch (Exception e){}
@@ -405,7 +405,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
 
     private void hideAbuseLayout(){
         try{
-            int startYPosition = Math.round(Utils.getScreenHeight(getLifecycleActivity()) * ABUSE_BG_RATIO);
+            int startYPosition = Math.round(Utils.getScreenHeight(getActivity()) * ABUSE_BG_RATIO);
 
             TranslateAnimation animate = new TranslateAnimation(
                     0, //fromXDelta
@@ -439,7 +439,7 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
 
             // The gray backdrop goes away at once, without waiting for the slide-out.
             grayLayout.setVisibility(View.GONE);
-            ((ForceLoginActivity) getLifecycleActivity()).unlockTop();
+            ((ForceLoginActivity) getActivity()).unlockTop();
         }
         catch (Exception e){}
     }
@@ -453,22 +453,22 @@ public class ForceLoginSmsLoginFragment extends Fragment implements LoginListene
     public void onResume() {
         super.onResume();
 
-        ((ForceLoginActivity)getLifecycleActivity()).unlockTop();
-        ((ForceLoginActivity)getLifecycleActivity()).showCloseView();
+        ((ForceLoginActivity)getActivity()).unlockTop();
+        ((ForceLoginActivity)getActivity()).showCloseView();
     }
 
     private void sendBiImpression(){
         try{
             // Impression events pass 0 as the action type and true in the flag position where the
             // click events pass false.
-            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", 0, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", null, null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Submit sms code", true, null, null);
+            Utils.sendBiAction(getActivity(), null, "registration_wall", 0, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", null, null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Submit sms code", true, null, null);
         }
         catch (Exception e){}
     }
 
     private void sendAbuseBiImpression(){
         try{
-            Utils.sendBiAction(getLifecycleActivity(), null, "registration_wall", 0, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", null, null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Abuse", true, null, null);
+            Utils.sendBiAction(getActivity(), null, "registration_wall", 0, null, null, null, null, null, null, "Login", "Marketing", "Registration Wall", null, null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, "Abuse", true, null, null);
         }
         catch (Exception e){}
     }

@@ -58,9 +58,9 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
         when (which) {
             // The negative button finishes the whole activity with the slide-back animation, not
             // just this fragment.
-            DialogInterface.BUTTON_NEGATIVE -> if (lifecycleActivity != null) {
-                lifecycleActivity?.finish()
-                lifecycleActivity?.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out)
+            DialogInterface.BUTTON_NEGATIVE -> if (activity != null) {
+                activity?.finish()
+                activity?.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out)
             }
             DialogInterface.BUTTON_POSITIVE -> submitFormNew()
         }
@@ -80,7 +80,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
         super.onCreateView(inflater, container, savedInstanceState)
         headerTitle = resources.getString(R.string.login_header)
         _binding = FragmentLoginBinding.inflate(layoutInflater, container, false)
-        imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         binding.approveTerms.text = getString(R.string.approve_terms1)
         setOnClickListeners()
         setAllOnTextChanged()
@@ -91,7 +91,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
     private fun setOnClickListeners() {
         binding.linkToRegister.setOnClickListener {
             val fragment = RegisterFragment.newInstance()
-            lifecycleActivity?.supportFragmentManager?.beginTransaction()
+            activity?.supportFragmentManager?.beginTransaction()
                 ?.setCustomAnimations(
                     R.anim.slide_right_in,
                     R.anim.slide_left_out,
@@ -102,18 +102,18 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
                 ?.addToBackStack("settings")
                 ?.commit()
             // This runs the commit immediately rather than on the next main-thread pass.
-            lifecycleActivity?.supportFragmentManager?.executePendingTransactions()
+            activity?.supportFragmentManager?.executePendingTransactions()
         }
 
         binding.linkToPassword.setOnClickListener {
             val fragment = ResetPasswordFragment.newInstance()
-            lifecycleActivity?.supportFragmentManager?.beginTransaction()?.setCustomAnimations(
+            activity?.supportFragmentManager?.beginTransaction()?.setCustomAnimations(
                 R.anim.slide_right_in,
                 R.anim.slide_left_out,
                 R.anim.slide_left_in,
                 R.anim.slide_right_out
             )?.replace(R.id.fragment_layout, fragment)?.addToBackStack("settings")?.commit()
-            lifecycleActivity?.supportFragmentManager?.executePendingTransactions()
+            activity?.supportFragmentManager?.executePendingTransactions()
         }
         // Tapping the terms text toggles the checkbox as if the box itself were tapped.
         binding.approveTerms.setOnClickListener { binding.chkTerms.toggle() }
@@ -125,11 +125,11 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
                     } else {
                         getString(R.string.section_pre_url) + StringUtil.urlEncode(binding.passwordInput.text.toString())
                     }
-                    val intent = Intent(lifecycleActivity, SectionActivity::class.java)
+                    val intent = Intent(activity, SectionActivity::class.java)
                     intent.putExtra("URL", url)
                     intent.putExtra("NAME", "דוגמה")
                     startActivity(intent)
-                    lifecycleActivity?.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out)
+                    activity?.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out)
                 } else if (validateForm()) {
                     submitFormNew()
                 }
@@ -140,12 +140,12 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
                 val chromeIntent = Intent(Intent.ACTION_VIEW)
                 // This forces Chrome. If it is not installed, startActivity throws and the link
                 // opens in the inner browser instead.
-                chromeIntent.data = Uri.parse(lifecycleActivity?.getString(R.string.login_page_entitlement_link))
+                chromeIntent.data = Uri.parse(activity?.getString(R.string.login_page_entitlement_link))
                 chromeIntent.setPackage("com.android.chrome")
                 startActivity(chromeIntent)
-                lifecycleActivity?.overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)
+                activity?.overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)
             } catch (e: Exception) {
-                Utils.openInnerBrowser(lifecycleActivity as Context?, lifecycleActivity?.getString(R.string.login_page_entitlement_link))
+                Utils.openInnerBrowser(activity as Context?, activity?.getString(R.string.login_page_entitlement_link))
             }
         }
     }
@@ -287,7 +287,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
             if (login == null) {
                 // The response can arrive after the fragment is detached, and getString/resources
                 // would then throw, hence the isAdded check.
-                if (lifecycleActivity != null && isAdded) {
+                if (activity != null && isAdded) {
                     displayMessage(
                         getString(R.string.error),
                         resources.getString(R.string.general_error),
@@ -300,7 +300,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
             } else if (login.user?.abuse != null && login.user.abuse.code != 0) {
 
                 NewSsoUtil.sendKibanaLogRequest(
-                    lifecycleActivity as Context?,
+                    activity as Context?,
                     "INFO",
                     "Login - Abuse Code ${login.user.abuse.code}"
                 )
@@ -308,7 +308,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
                 if (login.user.abuse.code == 1) {
                     handleAbuse(null)
                 } else if (login.user.abuse.code == 3) {
-                    if (lifecycleActivity != null && isAdded) {
+                    if (activity != null && isAdded) {
                         displayMessage(
                             getString(R.string.error),
                             resources.getString(R.string.abuse_error_message),
@@ -317,11 +317,11 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
                     }
                 }
                 Preferences.getInstance().setIntPreference("abuseStatus",login.user.abuse.code)
-            } else if (lifecycleActivity != null && isAdded) {
+            } else if (activity != null && isAdded) {
                 if (!login.messageStr.isNullOrEmpty()) {
 
                     NewSsoUtil.sendKibanaLogRequest(
-                        lifecycleActivity as Context?,
+                        activity as Context?,
                         "ERROR",
                         "Login Failed: ${login.messageStr}"
                     )
@@ -363,14 +363,14 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
             0 -> onSuccessLogin()
             1 -> handleAbuse(null)
             2 -> {
-                if (lifecycleActivity != null && isAdded) {
+                if (activity != null && isAdded) {
                     displayMessage(getString(R.string.error), responseMessage, 3)
                 }
             }
-            3 -> if (lifecycleActivity != null && isAdded) {
+            3 -> if (activity != null && isAdded) {
                 displayMessage(getString(R.string.error), resources.getString(R.string.abuse_error_message), 3)
             }
-            -1 -> if (lifecycleActivity != null && isAdded) {
+            -1 -> if (activity != null && isAdded) {
                 displayMessage(getString(R.string.error), resources.getString(R.string.general_error), 3)
             }
         }
@@ -382,10 +382,10 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
     private fun handleAbuse(mail: String?) {
         // The keyboard is hidden using the focused view's window token, falling back to the root
         // view when nothing has focus.
-        var view = lifecycleActivity?.currentFocus
+        var view = activity?.currentFocus
         if (view == null) view = binding.root
         if (view != null) {
-            (lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
         var mail = mail
@@ -401,7 +401,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
         val ss1 = SpannableStringBuilder(textLine3)
 
         // passwordLink
-        ss1.setSpan(ForegroundColorSpan(Utils.getColor(lifecycleActivity as Context?, R.color.close_article_login_link)), 0, 17, 0)
+        ss1.setSpan(ForegroundColorSpan(Utils.getColor(activity as Context?, R.color.close_article_login_link)), 0, 17, 0)
         ss1.setSpan(UnderlineSpan(), 0, 17, 0) // make passwordLink underlined
         val passwordClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -439,7 +439,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
 
     private fun onSuccessLogin() {
         Utils.setReadingListIds(resources)
-        Utils.setRecommendationsList(lifecycleActivity?.resources, null)
+        Utils.setRecommendationsList(activity?.resources, null)
         val name: String = (Preferences.getInstance()
             .firstName + " " + Preferences.getInstance().lastName)
         // The "no product" message is used only when the user has no product and no purchase made
@@ -451,7 +451,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
         }
         // This cast requires the host to be SettingsActivity; any other host throws
         // ClassCastException.
-        val activity = lifecycleActivity as SettingsActivity
+        val activity = activity as SettingsActivity
         // connectProduct is consumed once: the pending-purchase lock is cleared and the product
         // marked connected.
         if (activity.connectProduct) {
@@ -459,11 +459,11 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
             Preferences.getInstance().setBooleanPreference("productConnected", true)
             activity.connectProduct = false
         }
-        PurchaseUtil.connectTokenToSso(lifecycleActivity as Context?)
+        PurchaseUtil.connectTokenToSso(activity as Context?)
         displayMessage(name, savedMessage, 2)
 
         NewSsoUtil.sendKibanaLogRequest(
-            lifecycleActivity as Context?,
+            activity as Context?,
             "INFO",
             "Login Success"
         )
@@ -473,7 +473,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
      * This handles the reset-password response. A status other than success/error/failure shows
      * nothing. A missing key or a non-JSONObject result goes to onFail.
      */
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Any?) {
         try {
             val resultObj = result as JSONObject
             val status = resultObj.getString("status")
@@ -502,7 +502,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
      * shown instead.
      */
     private fun displayMessage(title: String?, message: String?, buttonsConfiguration: Int) {
-        if (!Utils.isOnline(lifecycleActivity?.baseContext)) {
+        if (!Utils.isOnline(activity?.baseContext)) {
             onNetworkError()
         } else {
             setAlertDialog(title, message, buttonsConfiguration)
@@ -517,7 +517,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
         message: String?,
         buttonsConfiguration: Int
     ) {
-        val builder = AlertDialog.Builder(lifecycleActivity as Context?)
+        val builder = AlertDialog.Builder(activity as Context?)
         title?.let { builder.setTitle(it) }
         message?.let { builder.setMessage(it) }
         // 1 gives retry (positive) and exit (negative). 2 has only a negative button, so
@@ -559,11 +559,11 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
      */
     private fun onNetworkError() {
         try {
-            if (lifecycleActivity != null) {
+            if (activity != null) {
                 if (Build.VERSION.SDK_INT >= 17) {
                     // Activity.isDestroyed exists only from API 17. A destroyed or finishing
                     // activity cannot host a dialog, so nothing is shown.
-                    if (lifecycleActivity != null && requireActivity()?.isDestroyed == true) {
+                    if (activity != null && requireActivity()?.isDestroyed == true) {
                         return
                     }
                 }
