@@ -63,12 +63,10 @@ def stage_sources():
     pom = (BASE / 'pom.xml').read_text(encoding='utf-8')
     listed = re.search(r'<staging\.out>(.*?)</staging\.out>', pom, re.S)
     out = set()
-    if os.environ.get('STAGE_ALL'):     # a try-out build of everything but the other generation
-        listed = None
-        out.add('src/main/java/unnamed/')
     for line in (listed.group(1) if listed else '').splitlines():
-        path = line.split('|')[0].strip()
-        if path:
+        path, _, why = (p.strip() for p in line.partition('|'))
+        # STAGE_ALL=1: a try-out build that takes in what is only "not yet in the build"
+        if path and not (os.environ.get('STAGE_ALL') and why == 'not yet in the build'):
             out.add(path)
     if STAGED.exists():
         shutil.rmtree(STAGED)

@@ -443,7 +443,7 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Utils.setRecommendationsList(null, this);
+		Utils.setRecommendationsList(getResources(), this);
 		// The first resume after a pause is not reported again.
 		if (firstAfterPaused) report = false;
 		// The first-run overlay shows on each resume until its button clears "firstrunnew".
@@ -609,12 +609,17 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 		if (pushArticleId != null || pushSectionId != null) {
 			redirect = true;
 			if (pushArticleId != null) {
-				// Article IDs matching these markers open no article screen from here; every other
+				// Article IDs matching these markers open StoryArticleActivity by URL; every other
 				// ID opens ArticlePageActivity.
 				if (pushArticleId.contains("STORY-") || pushArticleId.contains(getString(R.string.twenty_questions_article_prefix)) || pushArticleId.contains("obradex-wordle") || pushArticleId.contains("/riddles/sudoku")) {
 					if (pushArticleId.contains("STORY-") && !pushArticleId.contains("STORY-1.")) {
-						pushArticleId.replace("STORY-", "");
+						pushArticleId = pushArticleId.replace("STORY-", "");
 					}
+					Intent intent = new Intent(MainActivity.this, StoryArticleActivity.class);
+					intent.putExtra("url", pushArticleId);
+					intent.putExtra("fromPush", true);
+					intent.putExtra("isDeepLinking", isDeepLinking);
+					startActivity(intent);
 				} else {
 					Intent intent;
 					intent = new Intent(MainActivity.this, ArticlePageActivity.class);
@@ -624,7 +629,7 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 					intent.putExtra("referrerUrl", "push");
 					startActivity(intent);
 				}
-				// Runs for both article branches, even when no activity was started.
+				// Runs for both article branches.
 				overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 			} else if (pushSectionName != null && pushSectionName.trim().equals(getString(R.string.twenty_questions_push_param)) && pushSectionId != null && pushSectionId.trim().equals(getString(R.string.twenty_questions_push_param))) {
 				Intent intent = new Intent(MainActivity.this, TwentyQuestionsActivity.class);

@@ -10,7 +10,7 @@ import com.obradex.R
 import com.obradex.databinding.ActivityMySectionBinding
 import com.renvevik.adapters.MySectionListAdapter
 import com.renvevik.custom.FirebaseAnalyticsCustomParams
-import com.renvevik.custom.MySectionOverlay
+import com.renvevik.custom.MySectionNewOverlay as MySectionOverlay
 import com.renvevik.data.model.GetArticlesViewModel
 import com.renvevik.data.model.MySectionViewModel
 import com.renvevik.interfaces.OuterSharingListener
@@ -201,7 +201,7 @@ class MySectionActivity : BottomMenuLayoutActivity(), OuterSharingListener {
         sectionList: ArrayList<ArticlesList>
     ) {
         val personalListUrl = getString(
-            if (Utils.isStageMode)
+            if (Utils.isStageMode())
                 R.string.stage_my_section_personal_list_url
             else
                 R.string.my_section_personal_list_url

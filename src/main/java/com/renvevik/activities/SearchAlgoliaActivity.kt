@@ -118,6 +118,7 @@ class SearchAlgoliaActivity : BottomMenuLayoutActivity() {
                     this@SearchAlgoliaActivity.startActivity(intent)
                     overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
                 }
+                else -> {}
             }
         }
     }

@@ -16,8 +16,12 @@ import com.obradex.R;
 import com.obradex.databinding.ActivityTwentyQuestionsBinding;
 import com.renvevik.controller.MainController;
 import com.renvevik.custom.FirebaseAnalyticsCustomParams;
+import com.renvevik.fragments.questions.QuestionsGameFragment;
 import com.renvevik.fragments.questions.QuestionsIntroFragment;
 import com.renvevik.fragments.questions.QuestionsMainFragment;
+import com.renvevik.fragments.questions.QuestionsMyAreaFragment;
+import com.renvevik.fragments.questions.QuestionsPurchaseFragment;
+import com.renvevik.fragments.questions.QuestionsRatingsFragment;
 import com.renvevik.objects.GameSettings;
 import com.renvevik.objects.Question;
 import com.renvevik.objects.UserGameData;
@@ -276,7 +280,29 @@ public class TwentyQuestionsActivity extends GlobalActivity implements Purchases
 
         }
 
+        /**
+         * The game layouts' buttons call this (android:onClick="goToFragment"); the view's id names
+         * the screen to open. The two game buttons set the game mode first.
+         */
         public void goToFragment(View v){
+            int id = v.getId();
+            if (id == R.id.questions_intro_button || id == R.id.intro_close) {
+                replaceDynamicFragment(QuestionsMainFragment.class, true);
+            } else if (id == R.id.questions_main_fragment_buttons_20) {
+                setGameMode(GAME_MODE_TWENTY);
+                replaceDynamicFragment(QuestionsGameFragment.class, false);
+            } else if (id == R.id.twenty_questions_page_buttons_clock) {
+                setGameMode(GAME_MODE_CLOCK);
+                replaceDynamicFragment(QuestionsGameFragment.class, false);
+            } else if (id == R.id.questions_main_bottom_buttons_myarea) {
+                replaceDynamicFragment(QuestionsMyAreaFragment.class, false);
+            } else if (id == R.id.questions_main_bottom_buttons_rating || id == R.id.twenty_questions_game_end_button_records) {
+                replaceDynamicFragment(QuestionsRatingsFragment.class, false);
+            } else if (id == R.id.button) {
+                replaceDynamicFragment(QuestionsPurchaseFragment.class, false);
+            } else if (id == R.id.game_back) {
+                goBack();
+            }
         }
 
         public void activateBilling(String sku){

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.obradex.R
 import com.renvevik.activities.ArticlePageActivity
+import com.renvevik.activities.StoryArticleActivity
 import com.renvevik.analytics.AnalyticsHub
 import com.renvevik.controller.MainController
 import com.renvevik.objects.Article
@@ -110,7 +111,7 @@ class AuthorArticlesListAdapter(context: Context, articlesList: ArticlesList, ti
                 }
 
                 // Regular articles open the pager. Story articles, static articles and links
-                // containing the twenty-questions prefix open the story fragment by URL. The link
+                // containing the twenty-questions prefix open the story activity by URL. The link
                 // is only read here when the article is neither a story nor static.
                 if (!article.isStoryArticle && !article.isStaticArticle && !article.link!!.contains(context.getString(R.string.twenty_questions_article_prefix))) {
 
@@ -148,11 +149,7 @@ class AuthorArticlesListAdapter(context: Context, articlesList: ArticlesList, ti
                     val bundle = Bundle()
                     bundle.putSerializable("url", article.link)
                     bundle.putSerializable("referrerUrl", "http://www.news-site.example/writer-page")
-                    // No try here: a context that is not a FragmentActivity with this nav host
-                    // throws.
-                    val navHostFragment = (context as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-                    val navController = navHostFragment.navController
-                    navController.navigate(R.id.action_global_storyArticleFragment, bundle)
+                    activity.startActivity(Intent(context, StoryArticleActivity::class.java).putExtras(bundle))
                 }
 
             })

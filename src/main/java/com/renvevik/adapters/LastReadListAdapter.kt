@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.obradex.R
 import com.renvevik.activities.ArticlePageActivity
+import com.renvevik.activities.StoryArticleActivity
 import com.renvevik.analytics.AnalyticsHub
 import com.renvevik.controller.MainController
 import com.renvevik.objects.Article
@@ -111,7 +112,7 @@ class LastReadListAdapter(private val context: Context, private val articlesList
             try {
                 // Analytics errors are swallowed so a click still navigates. Positions are
                 // reported 1-based, for example row 0 is sent as 1.
-                AnalyticsHub.instance?.action(
+                AnalyticsHub.getInstance()?.action(
                     null,
                     null,
                     Utils.BI_ACTION_TEASER_TYPE,
@@ -140,14 +141,14 @@ class LastReadListAdapter(private val context: Context, private val articlesList
                 )
             }
             catch (e:Exception){}
-            // Story articles and twenty-questions links open by URL in the story fragment. All
+            // Story articles and twenty-questions links open by URL in the story activity. All
             // others open the pager.
             if (!article.isStoryArticle && !article.link!!.contains(context.getString(R.string.twenty_questions_article_prefix))) {
                 if (Utils.isCompose()){
                     val args = Bundle()
                     // The pager gets the whole list through MainController, and "position" indexes
                     // into that list.
-                    MainController.instance.setArticlesListForIntent(articlesList)
+                    MainController.getInstance().setArticlesListForIntent(articlesList)
                     args.putSerializable("position", position)
                     args.putSerializable(
                         "from",
@@ -164,7 +165,7 @@ class LastReadListAdapter(private val context: Context, private val articlesList
 
                 }else{
                     val intent = Intent(context, ArticlePageActivity::class.java)
-                    MainController.instance.setArticlesListForIntent(articlesList)
+                    MainController.getInstance().setArticlesListForIntent(articlesList)
                     intent.putExtra("position", position)
                     intent.putExtra(
                         "from",
@@ -189,15 +190,12 @@ class LastReadListAdapter(private val context: Context, private val articlesList
                     "referrerUrl",
                     "http://www.newsapp.example/last-read"
                 )
-                ((context as FragmentActivity)
-                    .supportFragmentManager
-                    .findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)!!
-                    .navController.navigate(R.id.action_global_storyArticleFragment,args)
+                context.startActivity(Intent(context, StoryArticleActivity::class.java).putExtras(args))
             }
         }
         try {
             if (!impressionsIdsSet.contains(article.id)) {
-                AnalyticsHub.instance?.impression(
+                AnalyticsHub.getInstance()?.impression(
                     null,
                     null,
                     article.id,

@@ -65,7 +65,7 @@ class MySectionListAdapter(
             itemView.layoutParams = headerView
             // The leading space separates the name in the formatted greeting. It is left out when
             // the user is logged out.
-            val firstName = if (Preferences.instance.isLoggedIn) " " + Preferences.instance.firstName else ""
+            val firstName = if (Preferences.getInstance().isLoggedIn) " " + Preferences.getInstance().firstName else ""
             itemView.findViewById<TextView>(R.id.my_section_title_first_line)?.let {
                 it.text = String.format(context.getString(R.string.my_section_title_first_line), firstName)
             }
@@ -141,7 +141,7 @@ class MySectionListAdapter(
 
         fun bindLoadMore(item: SectionListItem) {
             try {
-                val viewHolder = ViewUtilNew.CoreViewHolder()
+                val viewHolder = SectionPagetAdapter.ViewHolder()
                 viewHolder.loadMoreButton = itemView.findViewById(R.id.load_more_button)
                 viewHolder.loadMoreButton?.setOnClickListener {
                     try {

@@ -16,7 +16,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -27,6 +26,7 @@ import com.obradex.R
 import com.obradex.databinding.TypeRlistTeaserLayoutBinding
 import com.renvevik.activities.ArticlePageActivity
 import com.renvevik.activities.ReadingListActivity
+import com.renvevik.activities.StoryArticleActivity
 import com.renvevik.analytics.AnalyticsHub
 import com.renvevik.controller.MainController
 import com.renvevik.controller.Preferences
@@ -330,8 +330,7 @@ class ReadingListListAdapterNew
                             putSerializable("url", article.link)
                             putSerializable("referrerUrl", it)
                         }
-                        (context as Activity).findNavController(R.id.nav_host_fragment)
-                            .navigate(R.id.action_global_storyArticleFragment, bundle)
+                        (context as Activity).startActivity(Intent(context, StoryArticleActivity::class.java).putExtras(bundle))
                     } catch (_: Exception) { }
                 } else {
                     // The list goes through MainController rather than the intent. "position"

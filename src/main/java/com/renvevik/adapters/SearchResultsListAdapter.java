@@ -2,6 +2,7 @@ package com.renvevik.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -14,6 +15,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.obradex.R;
+import com.renvevik.activities.ArticlePageActivity;
+import com.renvevik.activities.StoryArticleActivity;
 import com.renvevik.analytics.AnalyticsHub;
 import com.renvevik.controller.MainController;
 import com.renvevik.objects.Article;
@@ -98,29 +101,21 @@ public class SearchResultsListAdapter extends BaseAdapter {
 
 
 					// Story articles and links containing the twenty-questions prefix open the
-					// story screen. Static articles open the static screen, and everything else
-					// opens the article pager.
+					// story screen, and so do static articles; everything else opens the article
+					// pager.
 					if (article != null && (article.isStoryArticle() || article.getLink().contains(
 							context.getString(R.string.twenty_questions_article_prefix)))) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("url", article.getLink());
                         bundle.putSerializable("referrerUrl", "http://www.news-site.example/search-results");
 
-                        NavHostFragment navHostFragment =
-                                (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                        navController = navHostFragment.getNavController();
-
-                        navController.navigate(R.id.action_global_storyArticleFragment, bundle);
+                        activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 					} else if (article != null && article.isStaticArticle()){
 						Bundle bundle = new Bundle();
 						bundle.putSerializable("url", article.getLink());
 						bundle.putSerializable("referrerUrl", "http://www.news-site.example/search-results");
 
-						NavHostFragment navHostFragment =
-								(NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-						navController = navHostFragment.getNavController();
-
-						navController.navigate(R.id.action_global_staticArticleFragment, bundle);
+						activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 					}else {
 						try{
 							Bundle bundle = new Bundle();
@@ -132,11 +127,7 @@ public class SearchResultsListAdapter extends BaseAdapter {
 							bundle.putSerializable("from", context.getResources().getString(R.string.search_results));
 							bundle.putSerializable("referrerUrl", "http://www.news-site.example/search-results");
 
-							NavHostFragment navHostFragment =
-									(NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-							navController = navHostFragment.getNavController();
-
-							navController.navigate(R.id.action_global_articlePagerFragment, bundle);
+							activity.startActivity(new Intent(activity, ArticlePageActivity.class).putExtras(bundle));
 						}catch(Exception e){
 
 						}

@@ -34,6 +34,7 @@ import com.renvevik.objects.NavigationItem
 import com.renvevik.objects.SectionListItem
 import com.renvevik.util.SearchUtil
 import com.renvevik.util.Utils
+import com.renvevik.util.ViewUtil
 import com.renvevik.util.ViewUtilNew
 import kotlin.math.roundToInt
 
@@ -90,115 +91,16 @@ class SectionPageAdapter(
       // Dispatch is on the raw type string, not the view type. The dark variants of 86, 97 and 950
       // and the "read" variant of 94 therefore go through the same binder as their normal layouts.
       when (article.type) {
-        "10" -> ViewUtilNew.bindArticleType10(
-          fragment, article, allArticlesList, itemView,
-          secUrl, PAGE_TYPE_SECTION, typedValue, impressionsIdsSet
-        )
-        "11" -> ViewUtilNew.bindArticleType11(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, impressionsIdsSet
-        )
-        "12" -> ViewUtilNew.bindArticleType12(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "13" -> {
-          // indexOf gives -1 when the article is not in allArticlesList. A null list throws here,
-          // and onBindViewHolder catches it.
-          ViewUtilNew.bindArticleType13(
-            context, article, article.nextArticle,
-            allArticlesList, allArticlesList!!.indexOf(article),
-            itemView, secUrl, PAGE_TYPE_SECTION, typedValue, impressionsIdsSet
+        "10" -> {
+          ViewUtil.setupItemViewType10(
+            fragment, article, itemView, SectionPagetAdapter.ViewHolder(), typedValue
           )
+          bindLegacy(position)
         }
-        "14" -> {
-          ViewUtilNew.bindArticleType14(
-            context, article, article.nextArticle,
-            allArticlesList, allArticlesList!!.indexOf(article),
-            itemView, secUrl, PAGE_TYPE_SECTION, typedValue, impressionsIdsSet
-          )
-        }
-        "15" -> ViewUtilNew.bindArticleType15(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "16" -> ViewUtilNew.bindArticleType16(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "17" -> ViewUtilNew.bindArticleType17(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "18" -> ViewUtilNew.bindArticleType18(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "20" -> ViewUtilNew.bindArticleType20(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "21" -> ViewUtilNew.bindArticleType21(
-          fragment, article, itemView,
-          secUrl, typedValue
-        )
-        "30" -> ViewUtilNew.bindArticleType30(
-          context, article, allArticlesList, itemView,
-          secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "31" -> ViewUtilNew.bindArticleType31(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "35" -> ViewUtilNew.bindArticleType35(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "36" -> ViewUtilNew.bindArticleType36(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "40" -> ViewUtilNew.bindArticleType40(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "41" -> ViewUtilNew.bindArticleType41(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "50" -> ViewUtilNew.bindArticleType50(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          MainController.getInstance().font
-        )
-        "51" -> ViewUtilNew.bindArticleType50New(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          MainController.getInstance().font
-        )
-        "65" -> ViewUtilNew.bindArticleType65(context, article, itemView, secUrl)
-        "80" -> ViewUtilNew.bindDfp(context, article, itemView, secUrl, pAdMap)
-        "81" -> ViewUtilNew.bindDfp(context, article, itemView, secUrl, pAdMap)
-        "82" -> ViewUtilNew.bindArticleType82(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "86" -> ViewUtilNew.bindNativeAd(context, article, itemView, secUrl, nativeAdMap)
-        "90" -> ViewUtilNew.bindArticleType90(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "91" -> ViewUtilNew.bindArticleType91(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "92" -> ViewUtilNew.bindArticleType92(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "93" -> ViewUtilNew.bindArticleType93(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue, false,
-          impressionsIdsSet
-        )
-        "94" -> ViewUtilNew.bindArticleType94(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue
-        )
+        "11", "12", "13", "14", "15", "16", "17", "18", "20", "21", "30", "31", "35", "36", "40",
+        "41", "50", "51", "65", "80", "81", "82", "86", "90", "91", "92", "93", "94", "97", "110",
+        "111", "112", "114", "210", "211", "301", "302", "310", "410", "411", "500", "501", "502",
+        "510", "550", "570", "600", "610", "611", "931", "932", "933", "950" -> bindLegacy(position)
         "96" -> {
           // Only the background is set for this type. A bgColor that Color.parseColor rejects is
           // ignored, and the row keeps its current background.
@@ -209,23 +111,9 @@ class SectionPageAdapter(
           } catch (e: Exception) {
           }
         }
-        "97" -> ViewUtilNew.bindArticleType95(
-          context, article, allArticlesList, navItems,
-          itemView, secUrl, PAGE_TYPE_SECTION, typedValue
-        )
         "101" -> ViewUtilNew.bindArticleType101(
           context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
           impressionsIdsSet
-        )
-        "110" -> ViewUtilNew.bindArticleType110(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          impressionsIdsSet
-        )
-        "111", "112" -> ViewUtilNew.bindArticle111Or112(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, impressionsIdsSet
-        )
-        "114" -> ViewUtilNew.bindArticleType114(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, impressionsIdsSet
         )
         "115" -> ViewUtilNew.bindArticleType115(
           context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION
@@ -241,89 +129,22 @@ class SectionPageAdapter(
           context, itemView, article, allArticlesList, typedValue,
           impressionsIdsSet, secUrl, PAGE_TYPE_SECTION
         )
-        "210" -> ViewUtilNew.bindArticleType210(
-          fragment, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
-        "211" -> ViewUtilNew.bindArticleType211(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
-        "301" -> ViewUtilNew.bindArticleType301(
-          context, article, allArticlesList, itemView,
-          secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "302" -> ViewUtilNew.bindArticleType302(
-          context, article, allArticlesList, itemView,
-          secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "310" -> ViewUtilNew.bindArticleType310(
-          context, article, allArticlesList, itemView,
-          secUrl, PAGE_TYPE_SECTION, typedValue, impressionsIdsSet
-        )
-        "410" -> ViewUtilNew.bindArticleType410(
-          fragment, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
-        "411" -> ViewUtilNew.bindArticleType411(
-          context, article, allArticlesList, itemView,
-          PAGE_TYPE_SECTION, impressionsIdsSet
-        )
-        "500" -> ViewUtilNew.bindArticleType500(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          ViewUtilNew.TYPE_500_IMAGE_RATIO, impressionsIdsSet
-        )
-        "501" -> ViewUtilNew.bindArticleType500(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          ViewUtilNew.TYPE_501_IMAGE_RATIO, impressionsIdsSet
-        )
-        "502" -> ViewUtilNew.bindArticleType500(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue,
-          ViewUtilNew.TYPE_502_IMAGE_RATIO, impressionsIdsSet
-        )
-        "510" -> ViewUtilNew.bindArticleType510(
-          fragment, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
-        "550" -> ViewUtilNew.bindArticleType550(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue
-        )
-        "570" -> ViewUtilNew.bindArticleType570(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue
-        )
-        "600" -> ViewUtilNew.bindArticleType600(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
-        "610" -> ViewUtilNew.bindArticleType610(
-          fragment, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
-        "611" -> ViewUtilNew.bindArticleType611(
-          context, article, article.nextArticle, allArticlesList,
-          allArticlesList!!.indexOf(article), itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue, impressionsIdsSet
-        )
         "873" -> ViewUtilNew.bindPersonalListPlaceHolder(context, itemView)
-        "900" -> ViewUtilNew.bindArticleType900(context, article, itemView, webViewMap)
-        "931" -> ViewUtilNew.bindArticleType931(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "932" -> ViewUtilNew.bindArticleType93(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue, true,
-          impressionsIdsSet
-        )
-        "933" -> ViewUtilNew.bindArticleType933(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION, typedValue
-        )
-        "950" -> ViewUtilNew.bindArticleType950(
-          context, article, allArticlesList, itemView, secUrl, PAGE_TYPE_SECTION,
-          typedValue
+        "900" -> ViewUtil.setupItemViewType900(
+          context, article, itemView, SectionPagetAdapter.ViewHolder(), webViewMap
         )
         else -> {}
       }
+    }
+
+    /**
+     * The legacy list adapter binds the row through ViewUtil's setupItemViewType* and sets its
+     * click, with itemView as the recycled view. Its list index is position - 1 (the banner).
+     */
+    private fun bindLegacy(position: Int) {
+      SectionPagetAdapter(
+        context, fragment, items, allArticlesList, name, navItems, secUrl, pAdMap, nativeAdMap
+      ).getView(position - 1, itemView, null)
     }
 
     /**
@@ -387,7 +208,7 @@ class SectionPageAdapter(
       item: SectionListItem, view: View, url: String?,
       pageType: String?
     ) {
-      val holder = ViewUtilNew.CoreViewHolder()
+      val holder = SectionPagetAdapter.ViewHolder()
       holder.title = view.findViewById(R.id.list_title)
       if (holder.title != null) {
         holder.title!!.text = item.title
@@ -457,7 +278,7 @@ class SectionPageAdapter(
     }
 
     private fun bindTitleSpecial(item: SectionListItem, view: View) {
-      val holder = ViewUtilNew.CoreViewHolder()
+      val holder = SectionPagetAdapter.ViewHolder()
       holder.title = view.findViewById(R.id.list_title)
       if (holder.title != null) {
         holder.title!!.text = item.title
@@ -473,7 +294,7 @@ class SectionPageAdapter(
      * time, and the progress bar.
      */
     private fun bindTitleBinge(item: SectionListItem, view: View) {
-      val holder = ViewUtilNew.CoreViewHolder()
+      val holder = SectionPagetAdapter.ViewHolder()
       holder.title = view.findViewById(R.id.list_title)
       if (holder.title != null) {
         holder.title!!.text = item.title

@@ -45,6 +45,7 @@ import com.renvevik.activities.GalleryActivity;
 import com.renvevik.activities.ImageActivity;
 import com.renvevik.activities.MySectionActivity;
 import com.renvevik.activities.SectionActivity;
+import com.renvevik.activities.StoryArticleActivity;
 import com.renvevik.activities.SubPurchaseActivity;
 import com.renvevik.controller.MainController;
 import com.renvevik.controller.Preferences;
@@ -193,7 +194,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 		public VideoView videoView;
 		public LinearLayout stars;
 		public ImageSwitcher imageSwitcher;
-		public View layout, creditDateLayout, liveLayout;
+		public View layout, creditDateLayout, liveLayout, loadMoreButton;
 	}
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
@@ -644,7 +645,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 					// This branch depends on the tag set when the row was first built. Because
 					// view types match layouts, the recycled view already has the layout for this
 					// type.
-					holder = (ViewHolder)convertView.getTag();
+					holder = convertView.getTag() instanceof ViewHolder ? (ViewHolder)convertView.getTag() : new ViewHolder();
 					switch (ar.getType()) {
 						case "110": {
 							ViewUtil.setupItemViewType110(fragment, ar, vi, position + 1, holder, typedValue);
@@ -869,22 +870,18 @@ public class SectionPagetAdapter extends BaseAdapter{
 					if (type != null) {
 						final Activity activity = (Activity)context;
 						final Article article = ar;
-						// Default teaser click. Story articles and twenty-questions links navigate
-						// inside the nav graph, which needs a FragmentActivity hosting
-						// nav_host_fragment; any failure there is swallowed. All other articles
-						// open the article pager.
+						// Default teaser click. Story and static articles and twenty-questions links
+						// open StoryArticleActivity; any failure there is swallowed. All other
+						// articles open the article pager.
 						final View.OnClickListener listener = new OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								if (article != null && (article.isStoryArticle() || article.getLink().contains(context.getString(R.string.twenty_questions_article_prefix)))) {
+								if (article != null && (article.isStoryArticle() || article.isStaticArticle() || article.getLink().contains(context.getString(R.string.twenty_questions_article_prefix)))) {
 									try {
 										Bundle bundle = new Bundle();
 										bundle.putSerializable("url", article.getLink());
 										bundle.putSerializable("referrerUrl", url);
-										FragmentActivity fa = (FragmentActivity) activity;
-										NavHostFragment navHostFragment = (NavHostFragment) fa.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-										NavController nav = navHostFragment.getNavController();
-										nav.navigate(R.id.action_global_storyArticleFragment, bundle);
+										activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 									} catch (Exception e) {}
 								} else {
 									Intent intent = new Intent(activity, ArticlePageActivity.class);
@@ -1103,15 +1100,12 @@ public class SectionPagetAdapter extends BaseAdapter{
 								vi.setOnClickListener(new OnClickListener() {
 									@Override
 									public void onClick(View v) {
-										if (article != null && (article.isStoryArticle() || article.getLink().contains(context.getString(R.string.twenty_questions_article_prefix)))) {
+										if (article != null && (article.isStoryArticle() || article.isStaticArticle() || article.getLink().contains(context.getString(R.string.twenty_questions_article_prefix)))) {
 											try {
 												Bundle bundle = new Bundle();
 												bundle.putSerializable("url", article.getLink());
 												bundle.putSerializable("referrerUrl", url);
-												FragmentActivity fa = (FragmentActivity) activity;
-												NavHostFragment navHostFragment = (NavHostFragment) fa.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-												NavController nav = navHostFragment.getNavController();
-												nav.navigate(R.id.action_global_storyArticleFragment, bundle);
+												activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 											} catch (Exception e) {}
 										} else {
 											Intent intent = new Intent(activity, ArticlePageActivity.class);

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.findNavController
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -30,7 +29,7 @@ import com.obradex.R
 import com.renvevik.activities.SettingsActivity
 import com.renvevik.activities.SubPurchaseActivity
 import com.renvevik.controller.Preferences
-import com.renvevik.fragments.forceLogin.PreLoginFragment
+import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment as PreLoginFragment
 import com.renvevik.objects.BiData
 import com.renvevik.objects.MyObradexSetting
 import com.renvevik.util.NewSsoUtil
@@ -132,9 +131,9 @@ class MySectionNewOverlay : DialogFragment(), PurchasesUpdatedListener {
     private fun setCloseButtonClick(rootView: View) {
         rootView.findViewById<View>(R.id.button_close)?.let { view ->
             view.setOnClickListener {
-                // Pops the navigation back stack as well as closing the dialog. With no activity,
-                // only the dialog is dismissed.
-                this.activity?.findNavController(R.id.nav_host_fragment)?.popBackStack()
+                // Closes the host screen as well as the dialog. With no activity, only the dialog
+                // is dismissed.
+                this.activity?.finish()
                 dismiss()
             }
         }

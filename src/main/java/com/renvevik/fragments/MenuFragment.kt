@@ -28,13 +28,14 @@ import com.renvevik.activities.BottomMenuLayoutActivity
 import com.renvevik.activities.LastReadActivity
 import com.renvevik.activities.MainActivity
 import com.renvevik.activities.ReadingListActivity
+import com.renvevik.activities.SearchAlgoliaActivity
 import com.renvevik.activities.SettingsActivity
 import com.renvevik.activities.SubPurchaseActivity
 import com.renvevik.adapters.NavigationListAdapter
 import com.renvevik.controller.MainController
 import com.renvevik.controller.Preferences
 import com.renvevik.data.model.NotificationViewModel
-import com.renvevik.fragments.forceLogin.PreLoginFragment
+import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment as PreLoginFragment
 import com.renvevik.objects.NavigationItem
 import com.renvevik.util.Utils
 
@@ -93,9 +94,9 @@ class MenuFragment : Fragment() {
         convertView = binding.root
 
         navListHeaderLayout =
-            inflater.inflate(R.layout.fragment_menu_nav_list_header, container, false)
+            inflater.inflate(R.layout.fragment_menu_nav_list_header, binding.navigationItems, false)
         navListFooterLayout =
-            inflater.inflate(R.layout.fragment_menu_nav_list_footer, container, false)
+            inflater.inflate(R.layout.fragment_menu_nav_list_footer, binding.navigationItems, false)
 
         // The header is added before setNavigationListAdapter sets the adapter. The header then
         // sits at list position 0.
@@ -294,6 +295,8 @@ class MenuFragment : Fragment() {
         }
 
         binding.menuSearchIcn.setOnClickListener {
+            startActivity(Intent(activity, SearchAlgoliaActivity::class.java))
+            requireActivity().overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
         }
 
         binding.menuSettingsIcn.setOnClickListener {

@@ -2,10 +2,11 @@ package com.renvevik.util
 
 import android.view.View
 import com.google.android.gms.ads.AdListener
+import com.renvevik.adapters.SectionPagetAdapter
 import kotlin.jvm.internal.Ref
 
 class AdLoadedListener internal constructor(
-    private val viewHolder: Ref.ObjectRef<ViewUtilNew.CoreViewHolder?>,
+    private val viewHolder: Ref.ObjectRef<SectionPagetAdapter.ViewHolder?>,
     private val view: View
 ) : AdListener() {
 

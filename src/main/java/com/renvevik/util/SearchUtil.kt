@@ -14,20 +14,21 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doOnTextChanged
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import com.obradex.R
 import com.renvevik.activities.ArticlePageActivity
 import com.renvevik.activities.AuthorActivity
+import com.renvevik.activities.SearchAlgoliaActivity
 import com.renvevik.adapters.AutoCompleteAdapter
 import com.renvevik.analytics.AnalyticsHub
 import com.renvevik.data.model.SearchViewModel
-import com.renvevik.fragments.main.SearchPageFragment
 import com.renvevik.interfaces.SearchListener
 import com.renvevik.objects.AutoCompleteItem
 
 object SearchUtil {
-    fun setSearchTextListeners(activity: FragmentActivity?, fragment: SearchPageFragment?,
+    fun setSearchTextListeners(activity: FragmentActivity?, fragment: Fragment?,
                                viewModel: SearchViewModel, adapter: AutoCompleteAdapter,
                                acTextView: AutoCompleteTextView, cancelView: TextView,
                                articleType: String?) {
@@ -73,7 +74,7 @@ object SearchUtil {
         }
     }
 
-    fun setAutoCompleteAdapter(context: Context, fragment: SearchPageFragment?,
+    fun setAutoCompleteAdapter(context: Context, fragment: Fragment?,
                                adapter: AutoCompleteAdapter,
                                acTextView: AutoCompleteTextView, index: String?, filter: String?
     ) {
@@ -93,8 +94,7 @@ object SearchUtil {
                         bundle.putSerializable("text", acTextView.text.toString())
                         bundle.putSerializable("index", index)
                         bundle.putSerializable("filter", filter)
-                        (context as Activity).findNavController(R.id.nav_host_fragment)
-                            .navigate(R.id.action_global_searchPageFragment, bundle)
+                        context.startActivity(Intent(context, SearchAlgoliaActivity::class.java).putExtras(bundle))
                     } else if (context is SearchListener) {
                         (context as SearchListener).performSearch(
                             acTextView.text.toString(),
@@ -102,7 +102,7 @@ object SearchUtil {
                             null
                         )
                     } else if (fragment != null) {
-                        fragment.performSearch(acTextView.text.toString(), null, null)
+                        (fragment as SearchListener).performSearch(acTextView.text.toString(), null, null)
                     }
                 } else if (item is AutoCompleteItem.Author) {
                     val authorItem = item as AutoCompleteItem.Author
@@ -115,7 +115,7 @@ object SearchUtil {
                         bundle.putString("fromArticleUrl", null)
                         bundle.putString("url", null)
 
-                        (context as Activity).findNavController(R.id.nav_host_fragment)
+                        Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
                             .navigate(R.id.action_global_authorFragment, bundle)
                     } else {
                         val intent = Intent(context, AuthorActivity::class.java)
@@ -141,7 +141,7 @@ object SearchUtil {
     }
 
     private fun getAutoCompleteResults(
-        fragment: SearchPageFragment?,
+        fragment: Fragment?,
         viewModel: SearchViewModel?,
         adapter: AutoCompleteAdapter?,
         searchTerm: String

@@ -69,6 +69,7 @@ import com.renvevik.activities.LastReadActivity;
 import com.renvevik.activities.MainActivity;
 import com.renvevik.activities.SectionActivity;
 import com.renvevik.activities.SettingsActivity;
+import com.renvevik.activities.StoryArticleActivity;
 import com.renvevik.activities.TwentyQuestionsActivity;
 import com.renvevik.adapters.SectionPagetAdapter;
 import com.renvevik.adapters.SectionPagetAdapter.ViewHolder;
@@ -82,7 +83,7 @@ import com.renvevik.custom.PaddingBackgroundColorSpan;
 import com.renvevik.custom.PaddingBackgroundColorSpanBinge;
 import com.renvevik.custom.PaddingBackgroundColorSpanMagazine;
 import com.renvevik.fragments.SectionPageFragment;
-import com.renvevik.fragments.forceLogin.PreLoginFragment;
+import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment;
 import com.renvevik.interfaces.OuterSharingListener;
 import com.renvevik.objects.Article;
 import com.renvevik.objects.NavigationItem;
@@ -2083,18 +2084,16 @@ public class ViewUtil {
         return new View.OnClickListener() {
 
             public void onClick(View v) {
-                // Story articles and links with the twenty-questions prefix navigate inside the
-                // nav host. This requires a FragmentActivity hosting nav_host_fragment, and a
-                // failure there is swallowed.
+                // Story and static articles and links with the twenty-questions prefix open
+                // StoryArticleActivity, and a failure there is swallowed.
                 Article currentArticle = artList != null ? artList.get(position) : null;
-                // Story articles and twenty questions articles open in the story article fragment
-                if(currentArticle != null && (currentArticle.isStoryArticle() || currentArticle.getLink().contains(activity.getString(R.string.twenty_questions_article_prefix)))) {
+                // Story articles and twenty questions articles open in the story article activity
+                if(currentArticle != null && (currentArticle.isStoryArticle() || currentArticle.isStaticArticle() || currentArticle.getLink().contains(activity.getString(R.string.twenty_questions_article_prefix)))) {
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("url",currentArticle.getLink());
                         bundle.putSerializable("referrerUrl", referrerUrl);
-                        ((NavHostFragment)(((FragmentActivity)activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)))
-                                .getNavController().navigate(R.id.action_global_storyArticleFragment, bundle);
+                        activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 
                     } catch (Exception e) {}
                 }
@@ -2465,7 +2464,7 @@ public class ViewUtil {
                                 ((OuterSharingListener) context).saveArticleDataBeforeLogin(true, article.getId(), article.getCanonicalLink());
                             }
                             Intent intent = new Intent(context, SettingsActivity.class);
-                            intent.putExtra("loadFragmentClassName", PreLoginFragment.class.getName());
+                            intent.putExtra("loadFragmentClassName", ForceLoginPreLoginFragment.class.getName());
                             context.startActivity(intent);
                             ((Activity) context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         } else {

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object SsoServiceAdapter {
     // Request line and status only: bodies carry credentials
     private val okHttp =
-        OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BASIC))
+        OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
 
     /**
      * Any Login body from these APIs goes through LoginDeserializer, not Gson's reflective

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object TopicNetworkAdapterStage {
     private val okHttp =
-        OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY))
+        OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
 
     val gson: Gson =
         GsonBuilder()

@@ -15,7 +15,7 @@ import com.renvevik.activities.GlobalActivity
 import com.renvevik.activities.NewMainActivity
 import com.renvevik.adapters.MySectionListAdapter
 import com.renvevik.custom.FirebaseAnalyticsCustomParams
-import com.renvevik.custom.MySectionOverlay
+import com.renvevik.custom.MySectionNewOverlay as MySectionOverlay
 import com.renvevik.data.model.GetArticlesViewModel
 import com.renvevik.data.model.MySectionViewModel
 import com.renvevik.interfaces.OuterSharingListener
@@ -254,7 +254,7 @@ class MySectionPageFragment : GlobalFragment(), OuterSharingListener {
     internal fun setAdapter(it: ArrayList<ArticlesList>) {
         binding.readingListSwipeLayout.isRefreshing = false
         adapter?.apply {
-            items = it
+            setItems(it)
         }
     }
 

@@ -224,7 +224,7 @@ class OldReadingListFragment : Fragment(), OuterSharingListener {
 
             // Handle click events for Removal and Sharing
             adapter!!.setOnItemClickListener(object : ReadingListAdapterNew.RecyclerViewItemClickListener {
-                override fun removeItemClickListener(view: View, position: Int) {
+                override fun removeItemClickListener(view: View?, position: Int) {
                     // Remove item from list
                     removeListItem(null, position)
                 }
@@ -287,9 +287,9 @@ class OldReadingListFragment : Fragment(), OuterSharingListener {
             if (updatedList!!.size > 0) {
                 // trying to remove and set data inside adapter so we don't lose
                 // recycle view scrolling state
-                if (adapter != null) adapter!!.notifyItemRangeRemoved(0, adapter!!.items!!.size)
-                adapter?.items = getFilteredList(filterType)
-                if (adapter != null) adapter!!.notifyItemRangeInserted(0, adapter!!.items!!.size)
+                if (adapter != null) adapter!!.notifyItemRangeRemoved(0, adapter!!.getItems()!!.size)
+                adapter?.setItems(getFilteredList(filterType)!!)
+                if (adapter != null) adapter!!.notifyItemRangeInserted(0, adapter!!.getItems()!!.size)
 
                 //scroll recycle view to top
                 binding.resultsView.scrollToPosition(0)

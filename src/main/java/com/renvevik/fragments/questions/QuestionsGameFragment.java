@@ -26,7 +26,7 @@ import com.renvevik.activities.TwentyQuestionsActivity;
 import com.renvevik.controller.MainController;
 import com.renvevik.controller.Preferences;
 import com.renvevik.custom.ArcView;
-import com.renvevik.fragments.forceLogin.PreLoginFragment;
+import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment;
 import com.renvevik.objects.GameSettings;
 import com.renvevik.objects.Question;
 import com.renvevik.objects.UserGameData;
@@ -359,7 +359,7 @@ public class QuestionsGameFragment extends Fragment {
                 // Opens the pre-login screen inside SettingsActivity.
                 activity.setLoginActivated(true);
                 Intent intent = new Intent(activity, SettingsActivity.class);
-                intent.putExtra("loadFragmentClassName", PreLoginFragment.class.getName());
+                intent.putExtra("loadFragmentClassName", ForceLoginPreLoginFragment.class.getName());
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.obradex.R;
 import com.renvevik.activities.SettingsActivity;
 import com.renvevik.activities.TwentyQuestionsActivity;
-import com.renvevik.fragments.forceLogin.PreLoginFragment;
+import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment;
 import com.renvevik.util.Utils;
 
 /**
@@ -77,7 +77,7 @@ public class QuestionsPurchaseFragment extends Fragment {
             public void onClick(View widget) {
                 activity.setLoginActivated(true);
                 Intent intent = new Intent(activity, SettingsActivity.class);
-                intent.putExtra("loadFragmentClassName",PreLoginFragment.class.getName());
+                intent.putExtra("loadFragmentClassName",ForceLoginPreLoginFragment.class.getName());
                 startActivity(intent);
 
                 getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

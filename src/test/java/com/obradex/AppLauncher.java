@@ -1,0 +1,59 @@
+package com.obradex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obradex.stubs.ContentServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * The app's start: the content server replacement on loopback, then the manifest's MAIN/LAUNCHER
+ * activity as the Android launcher starts it (extras from -Dlaunch.extras=key=value,...: what a
+ * push or a link hands the launcher). Runs until the screen settles, then writes
+ * target/launch/screen.png and visible-text.txt and prints the text. Not a *Test, so plain
+ * `mvn test` skips it:  mvn -q test -Dtest=AppLauncher
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+    @BeforeClass
+    public static void server() {
+        ContentServer.start();
+    }
+
+    @Test
+    public void launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        String extras = System.getProperty("launch.extras", "");
+        for (String pair : extras.split(",")) {
+            if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Screens.settle(Long.getLong("launch.settle.ms", 8000), null);
+
+        File dir = new File(System.getProperty("launch.dir", "target/launch"));
+        File png = Screens.png(activity, new File(dir, "screen.png"));
+        List<String> text = Screens.visibleText(activity);
+        Files.write(new File(dir, "visible-text.txt").toPath(), text, StandardCharsets.UTF_8);
+        System.out.println("launched " + cls.getName() + " -> " + png.getAbsolutePath());
+        text.forEach(t -> System.out.println("  text: " + t));
+    }
+}
