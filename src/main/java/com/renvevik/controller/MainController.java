@@ -157,8 +157,18 @@ public class MainController {
      * then starts loading the main page data. Later calls only retry a failed load.
      */
     public synchronized void init(Context context) {
-        if (appContext == null) {
+        // Another Application object means a new process (a test host makes one per test): the
+        // state of the old one is dropped.
+        if (appContext != context.getApplicationContext()) {
             appContext = context.getApplicationContext();
+            mainPageData = null;
+            loading = null;
+            loadHpFromServer = false;
+            firstPlayed = true;
+            outerSharingView = null;
+            articlesListForIntent = null;
+            readingListIds.clear();
+            pushTagsList = new ArrayList<>();
             Preferences.init(appContext);
             mRequestQueue = Volley.newRequestQueue(appContext);
             try {

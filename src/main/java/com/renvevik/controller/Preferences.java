@@ -70,13 +70,12 @@ public class Preferences {
     }
 
     /**
-     * Opens the preferences file; later calls do nothing.
+     * Opens the preferences file of the app's process (MainController.init calls it once per
+     * process).
      */
     public static synchronized void init(Context context) {
-        if (instance.preferences == null) {
-            instance.preferences = context.getApplicationContext()
-                    .getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
-        }
+        instance.preferences = context.getApplicationContext()
+                .getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences prefs() {
