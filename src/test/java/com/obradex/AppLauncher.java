@@ -3,6 +3,8 @@ package com.obradex;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.obradex.stubs.ContentServer;
 
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -23,9 +26,11 @@ import java.util.List;
 /**
  * The app's start: the content server replacement on loopback, then the manifest's MAIN/LAUNCHER
  * activity as the Android launcher starts it (extras from -Dlaunch.extras=key=value,...: what a
- * push or a link hands the launcher). Runs until the screen settles, then writes
- * target/launch/screen.png and visible-text.txt and prints the text. Not a *Test, so plain
- * `mvn test` skips it:  mvn -q test -Dtest=AppLauncher
+ * push or a link hands the launcher). Runs until the screen settles; then, as a user would, taps
+ * the views named in -Dlaunch.steps (comma-separated view id names; "name=text" types text into
+ * that field, "back" presses Back), following each screen the app opens. Writes
+ * target/launch/screen.png and visible-text.txt of the last screen and prints the text. Not a
+ * *Test, so plain `mvn test` skips it:  mvn -q test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +52,31 @@ public class AppLauncher {
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        Screens.settle(Long.getLong("launch.settle.ms", 8000), null);
+        long settleMs = Long.getLong("launch.settle.ms", 8000);
+        Screens.settle(settleMs, null);
+        for (String step : System.getProperty("launch.steps", "").split(",")) {
+            if (step.isEmpty()) continue;
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+                int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+                View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+                if (view == null) throw new AssertionError("no view '" + name + "' on " + activity.getClass().getSimpleName());
+                if (step.contains("=")) ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+                else view.performClick();
+            }
+            Screens.settle(settleMs, null);
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("  opened " + next.getComponent().getClassName() + " " + next.getExtras());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                Screens.settle(settleMs, null);
+            } else if (next != null) {
+                System.out.println("  sent " + next);
+            }
+        }
 
         File dir = new File(System.getProperty("launch.dir", "target/launch"));
         File png = Screens.png(activity, new File(dir, "screen.png"));
