@@ -15,7 +15,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -245,13 +244,13 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
                     val bundle = Bundle()
                     bundle.putSerializable("url", article.link)
                     bundle.putSerializable("referrerUrl", "")
-                    (context as Activity).findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_storyArticleFragment, bundle)
+                    Navigation.findNavController(context as Activity, R.id.nav_host_fragment).navigate(R.id.action_global_storyArticleFragment, bundle)
                 }
                 else if (article.isStaticArticle) {
                     val bundle = Bundle()
                     bundle.putSerializable("url", article.link)
                     bundle.putSerializable("referrerUrl", "")
-                    (context as Activity).findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_staticArticleFragment, bundle)
+                    Navigation.findNavController(context as Activity, R.id.nav_host_fragment).navigate(R.id.action_global_staticArticleFragment, bundle)
                 }
                 else {
                     val bundle = Bundle()
