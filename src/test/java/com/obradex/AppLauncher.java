@@ -15,12 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -28,7 +31,8 @@ import java.util.List;
  * activity as the Android launcher starts it (extras from -Dlaunch.extras=key=value,...: what a
  * push or a link hands the launcher). Runs until the screen settles; then, as a user would, taps
  * the views named in -Dlaunch.steps (comma-separated view id names; "name=text" types text into
- * that field, "back" presses Back), following each screen the app opens. Writes
+ * that field, "back" presses Back), following each screen the app opens and returning to the
+ * screen below when one finishes. Writes
  * target/launch/screen.png and visible-text.txt of the last screen and prints the text. Not a
  * *Test, so plain `mvn test` skips it:  mvn -q test -Dtest=AppLauncher
  */
@@ -51,7 +55,9 @@ public class AppLauncher {
             if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        Activity activity = controller.get();
+        Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
         long settleMs = Long.getLong("launch.settle.ms", 8000);
         Screens.settle(settleMs, null);
         for (String step : System.getProperty("launch.steps", "").split(",")) {
@@ -67,11 +73,23 @@ public class AppLauncher {
                 else view.performClick();
             }
             Screens.settle(settleMs, null);
+            // A screen that finished uncovers the one it was opened from, which resumes.
+            while (activity.isFinishing() && !below.isEmpty()) {
+                controller.pause().stop().destroy();
+                controller = below.pop();
+                activity = controller.get();
+                System.out.println("  back to " + activity.getClass().getName());
+                controller.restart().resume();
+                Screens.settle(settleMs, null);
+            }
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("  opened " + next.getComponent().getClassName() + " " + next.getExtras());
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
+                controller.pause().stop();
+                below.push(controller);
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup();
+                activity = controller.get();
                 Screens.settle(settleMs, null);
             } else if (next != null) {
                 System.out.println("  sent " + next);

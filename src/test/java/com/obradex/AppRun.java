@@ -9,9 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.obradex.stubs.ContentServer;
 import com.renvevik.controller.Preferences;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +38,28 @@ public abstract class AppRun {
     @BeforeClass
     public static void server() {
         ContentServer.start();
+    }
+
+    /**
+     * FileProvider keeps the storage roots of the first process that used it in a static map;
+     * each test is a new process with new folders.
+     */
+    @Before
+    public void newProcessFileRoots() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * A test host makes a new Application for each test in one JVM, but the AndroidViewModel
+     * factory keeps the first one it was given: dropped, so view models get this test's.
+     */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     protected static Context app() {

@@ -3,12 +3,15 @@ package com.obradex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +57,16 @@ public final class Screens {
             root.layout(0, 0, w, h);
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (View dialog : dialogs()) {   // what shows over the screen, e.g. a lock overlay
+            if (dialog.getWidth() == 0 || dialog.getHeight() == 0) {
+                dialog.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.AT_MOST));
+                dialog.layout(0, 0, dialog.getMeasuredWidth(), dialog.getMeasuredHeight());
+            }
+            dialog.draw(canvas);
+        }
         out.getParentFile().mkdirs();
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -62,10 +74,21 @@ public final class Screens {
         return out;
     }
 
+    /** The text of the screen and of the dialogs shown over it. */
     public static List<String> visibleText(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        for (View dialog : dialogs()) collect(dialog, texts);
         return texts;
+    }
+
+    /** The windows of the dialogs (and dialog fragments) now showing. */
+    private static List<View> dialogs() {
+        List<View> views = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) views.add(dialog.getWindow().getDecorView());
+        }
+        return views;
     }
 
     private static void collect(View v, List<String> texts) {

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Meta tags: title, canonicalPath, cost ("1" open, "2" for subscribers), id, author, authorId,
  * isLockedPush and articleType. A subscribers' article shows only its first paragraph: no user of
- * this server has a subscription.
+ * this server has a subscription; its page asks the app's script bridge (HtmlViewer) to check
+ * the reader's access, as the site's paywall script does.
  */
 final class ArticlePage {
     private ArticlePage() {}
@@ -51,6 +52,8 @@ final class ArticlePage {
         }
         if (premium) {
             h.append("<div class=\"paywall\">הכתבה המלאה למנויים בלבד. <a href=\"${BASE}/purchase\">להצטרפות</a></div>\n");
+            // The site's script asks the app's web view whether this reader may see the article.
+            h.append("<script>if (window.HtmlViewer) window.HtmlViewer.callCheckCloseArticle();</script>\n");
         }
         h.append("<p class=\"share\"><a href=\"shareall?title=").append(enc(title)).append("&text=").append(enc(title))
                 .append("\">שיתוף</a> | <a href=\"closearticle\">סגירה</a></p>\n")

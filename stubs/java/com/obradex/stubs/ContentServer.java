@@ -106,7 +106,7 @@ public final class ContentServer {
 
     /**
      * Starts the server once; later calls do nothing. When the port is already taken (a server
-     * started by another process), that one is used.
+     * started by another process), that one is used until it goes away.
      */
     public static synchronized void start() {
         if (server != null || baseUrl != null) return;
@@ -120,6 +120,27 @@ public final class ContentServer {
             throw new IllegalStateException("content server: cannot read " + contentDir, e);
         }
         baseUrl = "http://127.0.0.1:" + port;
+        if (!listen(port)) {
+            System.err.println("content server: port " + port + " is taken, using the server already there");
+            // That server's process may end first (another test run): then this one takes the port.
+            Thread takeOver = new Thread(() -> {
+                while (baseUrl != null && server == null && !listen(port)) {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+                System.err.println("content server: now listening on port " + port);
+            }, "content-server-takeover");
+            takeOver.setDaemon(true);
+            takeOver.start();
+        }
+    }
+
+    /** Listens on the port; false when another process holds it. */
+    private static synchronized boolean listen(int port) {
+        if (server != null) return true;
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.createContext("/", ContentServer::handle);
@@ -130,8 +151,9 @@ public final class ContentServer {
             }));
             s.start();
             server = s;
+            return true;
         } catch (BindException e) {
-            System.err.println("content server: port " + port + " is taken, using the server already there");
+            return false;
         } catch (IOException e) {
             throw new IllegalStateException("content server: cannot listen on port " + port, e);
         }
@@ -408,6 +430,7 @@ public final class ContentServer {
                 if (a == null) return Response.json(404, status("error", "הכתבה לא נמצאה"));
                 JsonObject doc = store.articleTeaser(a);
                 doc.addProperty("subtitle", a.get("subtitle").getAsString());
+                doc.addProperty("sectionName", a.get("sectionName").getAsString());
                 doc.addProperty("text", String.join("\n", strings(a.getAsJsonArray("body"))));
                 doc.addProperty("cost", a.get("cost").getAsString());
                 return Response.json(doc);
@@ -810,15 +833,19 @@ public final class ContentServer {
         return new Response(200, "image/png", out.toByteArray());
     }
 
-    /** podcasts/NAME.wav: a second of silence as the episode; other names are pages. */
+    /**
+     * podcasts/NAME.wav: a minute of silence as the episode (long enough for the player's 15 s
+     * skips); other names are pages.
+     */
     private static Response podcast(String name) throws IOException {
         if (!name.endsWith(".wav")) return page("podcasts-" + name);
         int rate = 8000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + rate).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        int size = rate * 60;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
-        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
         while (wav.hasRemaining()) wav.put((byte) 0x80);
         return new Response(200, "audio/wav", wav.array());
     }

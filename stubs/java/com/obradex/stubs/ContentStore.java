@@ -32,8 +32,12 @@ import java.util.Set;
  * names an article by id and adds its teaser fields (type, images, colours...).
  */
 final class ContentStore {
-    /** Article keys that belong to the page only and are not part of a teaser. */
-    private static final Set<String> PAGE_ONLY_KEYS = Set.of("body", "tags", "cost", "subtitle");
+    /**
+     * Article keys that belong to the page only and are not part of a teaser. A teaser with a
+     * section name is a link to that section (the section adapter opens SectionActivity for it and
+     * offers no sharing sheet), so only section entries in sections.json carry one.
+     */
+    private static final Set<String> PAGE_ONLY_KEYS = Set.of("body", "tags", "cost", "subtitle", "sectionName");
 
     private final Map<String, JsonObject> articles = new LinkedHashMap<>();
     private final Map<String, JsonObject> authors = new LinkedHashMap<>();
@@ -265,7 +269,7 @@ final class ContentStore {
     /** An article as the recommendation services send it: what a teaser needs, and its origin. */
     private static JsonObject recommendation(JsonObject a, String origin) {
         JsonObject item = new JsonObject();
-        for (String key : new String[]{"id", "title", "link", "image", "author", "authorId", "publishDate", "sectionName", "articleType"}) {
+        for (String key : new String[]{"id", "title", "link", "image", "author", "authorId", "publishDate", "articleType"}) {
             if (a.has(key)) item.add(key, a.get(key).deepCopy());
         }
         item.addProperty("origin", origin);

@@ -23,6 +23,7 @@ import com.renvevik.controller.Preferences;
 import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment;
 import com.renvevik.objects.Article;
 import com.renvevik.util.ReadingListUtil;
+import com.renvevik.util.SharingUtil;
 import com.renvevik.util.Utils;
 
 import org.json.JSONArray;
@@ -204,7 +205,9 @@ public class ArticlePageActivity extends BottomMenuLayoutActivity {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT, title);
-            share.putExtra(Intent.EXTRA_TEXT, title + " " + getArticleUrl(article) + "?" + getString(R.string.native_share_postfix));
+            // The site's address of the article (its canonical link, once known), not the app's page.
+            String link = article.getCanonicalLink() != null ? SharingUtil.getShareLink(this, article) : getArticleUrl(article);
+            share.putExtra(Intent.EXTRA_TEXT, title + " " + link + "?" + getString(R.string.native_share_postfix));
             startActivity(Intent.createChooser(share, getString(R.string.article_share_title)));
         } catch (Exception ignored) {
         }
@@ -366,6 +369,10 @@ public class ArticlePageActivity extends BottomMenuLayoutActivity {
             Article article = position < articles.size() ? articles.get(position) : null;
             if (article != null && article.getTitle() == null && !meta.optString("title").isEmpty()) {
                 article.setTitle(meta.optString("title"));
+                // An article opened by id or link was recorded as read before its title was known.
+                if (position == currentPosition) {
+                    Utils.addArticleToLastReadArticles(article);
+                }
             }
             if (article != null && article.getCanonicalLink() == null && !meta.optString("canonicalPath").isEmpty()) {
                 article.setCanonicalLink(meta.optString("canonicalPath"));

@@ -182,6 +182,11 @@ public class MainController {
                 Preferences.getInstance().setStringPreference("advertisingId", UUID.randomUUID().toString());
             }
             ((Application) appContext).registerActivityLifecycleCallbacks(backgroundTracker);
+            // A user still signed in from an earlier run gets the saved articles' ids, as a
+            // sign-in loads them.
+            if (Preferences.getInstance().isLoggedIn()) {
+                Utils.setReadingListIds(appContext.getResources());
+            }
         }
         startLoading();
     }

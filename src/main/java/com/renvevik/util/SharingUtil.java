@@ -39,6 +39,7 @@ public class SharingUtil {
         final ImageView saveIcon = sheet.findViewById(R.id.save_icon);
         ReadingListUtil.setSaveIcon(context, saveIcon, ReadingListUtil.isArticleInReadingList(article.getId()));
         final String link = article.getCanonicalLink() != null ? article.getCanonicalLink() : article.getLink();
+        final String shareLink = getShareLink(context, article);
 
         setClick(sheet, R.id.share, new View.OnClickListener() {
             @Override
@@ -47,7 +48,7 @@ public class SharingUtil {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_SUBJECT, article.getTitle());
-                share.putExtra(Intent.EXTRA_TEXT, (article.getTitle() == null ? "" : article.getTitle() + " ") + link);
+                share.putExtra(Intent.EXTRA_TEXT, (article.getTitle() == null ? "" : article.getTitle() + " ") + shareLink);
                 Intent chooser = Intent.createChooser(share, context.getString(R.string.article_share_title));
                 if (!(context instanceof Activity)) {
                     chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -60,7 +61,7 @@ public class SharingUtil {
             public void onClick(View v) {
                 close();
                 if (context instanceof Activity) {
-                    Utils.facebookShare((Activity) context, link);
+                    Utils.facebookShare((Activity) context, shareLink);
                 }
             }
         });
@@ -68,14 +69,14 @@ public class SharingUtil {
             @Override
             public void onClick(View v) {
                 close();
-                Utils.whatsappShare(context, article.getTitle(), link);
+                Utils.whatsappShare(context, article.getTitle(), shareLink);
             }
         });
         setClick(sheet, R.id.twitter_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 close();
-                Utils.twiiterShare(context, article.getTitle(), link);
+                Utils.twiiterShare(context, article.getTitle(), shareLink);
             }
         });
         setClick(sheet, R.id.mail_btn, new View.OnClickListener() {
@@ -84,7 +85,7 @@ public class SharingUtil {
                 close();
                 Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
                 mail.putExtra(Intent.EXTRA_SUBJECT, article.getTitle());
-                mail.putExtra(Intent.EXTRA_TEXT, link);
+                mail.putExtra(Intent.EXTRA_TEXT, shareLink);
                 if (!(context instanceof Activity)) {
                     mail.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -124,6 +125,18 @@ public class SharingUtil {
         sheet.setVisibility(View.VISIBLE);
         sheet.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in));
         MainController.getInstance().setOuterSharingView(sheet);
+    }
+
+    /**
+     * The site's address of an article, as shared: its canonical link (or its link), the site's
+     * address put before a path ("/news/1.1001").
+     */
+    public static String getShareLink(Context context, Article article) {
+        String link = article.getCanonicalLink() != null ? article.getCanonicalLink() : article.getLink();
+        if (link != null && link.startsWith("/")) {
+            link = context.getString(R.string.site_url) + link;
+        }
+        return link;
     }
 
     private static void close() {

@@ -236,7 +236,7 @@ public class Utils {
 
     /**
      * The pages to swipe through after picking a navigation item: a sub-item's parent and all its
-     * sub-items, an item's own sub-items after it, or the item alone.
+     * sub-items, an item's own sub-items after it, or the item alone. The "more" row is no page.
      */
     public static ArrayList<NavigationItem> getNavList(NavigationItem navItem) {
         ArrayList<NavigationItem> items = new ArrayList<>();
@@ -244,7 +244,7 @@ public class Utils {
         items.add(main);
         if (main.getSubItems() != null) {
             for (NavigationItem subItem : main.getSubItems()) {
-                if (!items.contains(subItem)) {
+                if (!items.contains(subItem) && !"more".equals(subItem.getType())) {
                     items.add(subItem);
                 }
             }
@@ -976,7 +976,7 @@ public class Utils {
         preferences.setStringPreference("playerUrl", article.getLink());
         preferences.setStringPreference("playerTitle", article.getTitle());
         preferences.setStringPreference("playerImage", article.getImage());
-        preferences.setStringPreference("playerShareUrl", article.getCanonicalLink() != null ? article.getCanonicalLink() : article.getLink());
+        preferences.setStringPreference("playerShareUrl", SharingUtil.getShareLink(context, article));
         preferences.setStringPreference("playerExlusive", article.getExclusive());
         preferences.setStringPreference("playerNativeLink", article.getPodcastRegister());
         if (context instanceof BottomMenuLayoutActivity) {

@@ -2411,6 +2411,8 @@ public class ViewUtil {
                     return true;
                 }
             });
+        } else {
+            convertView.setOnLongClickListener(null);
         }
     }
 

@@ -185,7 +185,7 @@ public class QuestionsEndFragment extends Fragment {
 		    && ContextCompat.checkSelfPermission(activity,
 		                                              READ_EXTERNAL_STORAGE)
 		       != PackageManager.PERMISSION_GRANTED) {
-			ActivityCompat.requestPermissions(activity, new String[]{WRITE_EXTERNAL_STORAGE,
+			requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE,
 					READ_EXTERNAL_STORAGE}
 					, PERMISSION_REQUEST_CODE);
 		} else {
