@@ -62,6 +62,19 @@ public abstract class AppRun {
         instance.set(null, null);
     }
 
+    /**
+     * The interstitial check keeps "loading" and the last time shown in statics of the process;
+     * a test ends with its ad answer still queued, so each test starts them afresh.
+     */
+    @Before
+    public void freshInterstitialState() throws Exception {
+        for (String name : new String[]{"loading", "lastShownTime"}) {
+            java.lang.reflect.Field field = com.renvevik.controller.SplashManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("loading") ? (Object) false : (Object) 0L);
+        }
+    }
+
     protected static Context app() {
         return RuntimeEnvironment.getApplication();
     }
