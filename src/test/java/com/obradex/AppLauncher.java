@@ -60,9 +60,11 @@ public class AppLauncher {
         Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
         long settleMs = Long.getLong("launch.settle.ms", 8000);
         Screens.settle(settleMs, null);
-        for (String step : System.getProperty("launch.steps", "").split(",")) {
-            if (step.isEmpty()) continue;
-            if (step.equals("back")) {
+        // The empty first step follows a screen that the start itself opens (a push, a link).
+        for (String step : ("," + System.getProperty("launch.steps", "")).split(",", -1)) {
+            if (step.isEmpty()) {
+                // nothing to tap
+            } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
                 String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
