@@ -68,6 +68,8 @@ public class AccountTest extends AppRun {
         click(settings, R.id.link_to_register);
         ViewGroup content = settings.findViewById(android.R.id.content);
         View form = content.getChildAt(content.getChildCount() - 1);   // over the whole screen
+        ((TextView) form.findViewById(R.id.input_first_name)).setText("נגה");
+        ((TextView) form.findViewById(R.id.input_last_name)).setText("שחר");
         ((TextView) form.findViewById(R.id.email_input)).setText("new" + System.nanoTime() + "@newsapp.example");
         ((TextView) form.findViewById(R.id.password_input)).setText("secret7");
         form.findViewById(R.id.terms_checkbox).performClick();
@@ -79,6 +81,7 @@ public class AccountTest extends AppRun {
         settle();
         assertTrue(settings.isFinishing());
         assertTrue(Preferences.getInstance().isLoggedIn());
+        assertGreets(home, "נגה");
     }
 
     @Test

@@ -3,8 +3,13 @@ package com.obradex;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obradex.stubs.ContentServer;
 
@@ -23,6 +28,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
@@ -30,8 +36,8 @@ import java.util.List;
  * The app's start: the content server replacement on loopback, then the manifest's MAIN/LAUNCHER
  * activity as the Android launcher starts it (extras from -Dlaunch.extras=key=value,...: what a
  * push or a link hands the launcher). Runs until the screen settles; then, as a user would, taps
- * the views named in -Dlaunch.steps (comma-separated view id names; "name=text" types text into
- * that field, "back" presses Back), following each screen the app opens and returning to the
+ * the views named in -Dlaunch.steps (comma-separated view id names, scrolled to in the lists on
+ * screen; "name=text" types text into that field, "back" presses Back), following each screen the app opens and returning to the
  * screen below when one finishes. Writes
  * target/launch/screen.png and visible-text.txt of the last screen and prints the text. Not a
  * *Test, so plain `mvn test` skips it:  mvn -q test -Dtest=AppLauncher
@@ -69,7 +75,7 @@ public class AppLauncher {
             } else {
                 String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
                 int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-                View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+                View view = id == 0 ? null : find(activity, id);
                 if (view == null) throw new AssertionError("no view '" + name + "' on " + activity.getClass().getSimpleName());
                 if (step.contains("=")) ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
                 else view.performClick();
@@ -104,5 +110,49 @@ public class AppLauncher {
         Files.write(new File(dir, "visible-text.txt").toPath(), text, StandardCharsets.UTF_8);
         System.out.println("launched " + cls.getName() + " -> " + png.getAbsolutePath());
         text.forEach(t -> System.out.println("  text: " + t));
+    }
+
+    /**
+     * The view with the id on screen; as a user does, the lists on screen are scrolled down until
+     * it shows (or they end).
+     */
+    private static View find(Activity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        for (int scrolls = 0; scrolls < 80; scrolls++) {
+            View view = onScreen(root, id);
+            if (view != null) return view;
+            boolean scrolled = false;
+            for (View list : lists(root, new ArrayList<>())) {
+                if (list.canScrollVertically(1)) {
+                    if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(list.getHeight() / 2);
+                    else list.scrollBy(0, list.getHeight() / 2);
+                    scrolled = true;
+                }
+            }
+            if (!scrolled) break;
+            Screens.settle(500, null);
+        }
+        return root.findViewById(id);
+    }
+
+    private static View onScreen(View v, int id) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> lists(View v, List<View> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return out;
+        if (v instanceof RecyclerView || v instanceof AbsListView) out.add(v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 package com.obradex;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +11,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obradex.stubs.ContentServer;
+import com.renvevik.activities.MainActivity;
+import com.renvevik.adapters.SectionPageAdapter;
 import com.renvevik.controller.Preferences;
+import com.renvevik.objects.Article;
+import com.renvevik.objects.SectionListItem;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Base of the tests that run the app as its user does: the content server replacement on
@@ -113,6 +123,39 @@ public abstract class AppRun {
     /** The next activity the app started, or null. */
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The teaser list of the page the home pager shows, once its teasers have loaded. */
+    protected static RecyclerView shownList(MainActivity main) {
+        ViewPager pager = main.getPager();
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_results_view);
+        assertTrue(settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        return list;
+    }
+
+    /** The row at the adapter position, scrolled to a third of the list's height (a row of no height shows too). */
+    protected static View row(RecyclerView list, int position) {
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, list.getHeight() / 3);
+        assertTrue("row " + position, settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The adapter position of the first teaser that matches (the list's row 0 is the banner). */
+    protected static int position(RecyclerView list, Predicate<Article> which) {
+        List<SectionListItem> items = ((SectionPageAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getArticle() != null && which.test(items.get(i).getArticle())) return i + 1;
+        }
+        throw new AssertionError("no such teaser");
+    }
+
+    protected static Article item(RecyclerView list, int position) {
+        return ((SectionPageAdapter) list.getAdapter()).getItems().get(position - 1).getArticle();
+    }
+
+    protected static View teaser(RecyclerView list, Predicate<Article> which) {
+        return row(list, position(list, which));
     }
 
     /** The shown TextViews' text under the view. */

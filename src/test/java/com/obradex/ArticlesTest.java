@@ -35,6 +35,8 @@ import com.renvevik.controller.Preferences;
 
 import org.json.JSONObject;
 import org.junit.Test;
+
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -123,6 +125,8 @@ public class ArticlesTest extends AppRun {
         Activity lastRead = open(page);
         assertTrue(lastRead instanceof LastReadActivity);
         assertTrue(shows(lastRead, "בנק ישראל הותיר את הריבית ללא שינוי"));
+        lastRead.findViewById(R.id.back).performClick();
+        assertTrue(lastRead.isFinishing());
     }
 
     @Test
@@ -319,6 +323,8 @@ public class ArticlesTest extends AppRun {
         assertEquals("2", articlePageLoaded(shownWebView(page)).getString("cost"));
         View lock = page.findViewById(R.id.lock_overlay_layout);
         assertEquals(View.VISIBLE, lock.getVisibility());
+        assertTrue(texts(lock).containsAll(List.of(page.getString(R.string.close_article_title),
+                page.getString(R.string.buy_button), page.getString(R.string.new_article_lock_login_text))));
 
         signIn("paying");
         controller.pause().resume();

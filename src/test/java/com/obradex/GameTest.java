@@ -29,6 +29,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.reflect.TypeToken;
+import com.renvevik.activities.MainActivity;
 import com.renvevik.activities.TwentyQuestionsActivity;
 import com.renvevik.adapters.SectionPageAdapter;
 import com.renvevik.controller.Preferences;
@@ -240,13 +241,16 @@ public class GameTest extends AppRun {
         assertEquals(String.valueOf(ahead + 1), text(game, R.id.twenty_questions_game_fragment_stats_rating_number));
     }
 
-    // G4 rule: single-player levels (the type-550 teaser with externalWindow "yes"); no demo stop there
+    // G4 rule: single-player levels (the news page's type-550 teaser, externalWindow "yes"); no demo stop there
     @Test
     public void singlePlayerEndsOnTheLevelOfItsRightAnswers() throws Exception {
         returningUser();
-        Activity home = launch().get();
-        Intent teaser = new Intent(home, TwentyQuestionsActivity.class).putExtra("isSingle", true);
-        TwentyQuestionsActivity game = start(TwentyQuestionsActivity.class, teaser);
+        MainActivity home = (MainActivity) launch().get();
+        HomeTest.swipe(home.getPager(), home.getPager().getCurrentItem() - 1);
+        teaser(shownList(home), a -> "550".equals(a.getType())).findViewById(R.id.type_550_inner_layout).performClick();
+        Intent next = nextStarted(home);
+        assertTrue(next.getBooleanExtra("isSingle", false));
+        TwentyQuestionsActivity game = start(TwentyQuestionsActivity.class, next);
         settleUntil(() -> lobbyReady(game));
         assertNull("no intro, no clock game", game.findViewById(R.id.twenty_questions_page_buttons_clock));
         tap(game, R.id.questions_main_fragment_buttons_20);

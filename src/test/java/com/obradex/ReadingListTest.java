@@ -102,7 +102,7 @@ public class ReadingListTest extends AppRun {
     }
 
     @Test
-    public void deletingTheOnlyRecipeLeavesTheEmptyView() throws Exception {
+    public void deletingTheOnlyRecipeLeavesTheEmptyViewAndAllWithoutIt() throws Exception {
         try {
             ReadingListActivity list = openReadingList();
             list.findViewById(R.id.filter_recipes_layout).performClick();
@@ -111,6 +111,11 @@ public class ReadingListTest extends AppRun {
             assertTrue(list.findViewById(R.id.rlist_page_no_results_text).isShown());
             assertFalse(list.findViewById(R.id.results_view).isShown());
             assertTrue(settleUntil(() -> !savedIds().contains("1.3001")));
+            // "All" is made from the list the delete left.
+            list.findViewById(R.id.filter_all_layout).performClick();
+            settle();
+            List<String> shown = texts(list.findViewById(R.id.results_view));
+            assertTrue(shown.toString(), shown.contains(EDUCATION) && !shown.contains(SHAKSHUKA));
         } finally {
             serverAction("1.3001", "add", null);
             serverAction("1.3001", "alert", "week");
@@ -199,10 +204,10 @@ public class ReadingListTest extends AppRun {
         int reported = pings("recommendations/viewed").size();
         RecyclerView feed = openMySection().get().findViewById(R.id.results_view);
 
-        assertEquals("Hello רותם,", ((TextView) row(feed, 0).findViewById(R.id.my_section_title_first_line)).getText().toString());
+        assertEquals("Hello רותם,", ((TextView) feedRow(feed, 0).findViewById(R.id.my_section_title_first_line)).getText().toString());
         List<String> rows = new ArrayList<>();
         for (int i = 1; i < feed.getAdapter().getItemCount(); i++) {
-            View row = row(feed, i);
+            View row = feedRow(feed, i);
             TextView list = row.findViewById(R.id.list_title);
             TextView teaser = row.findViewById(R.id.main_title);
             if (list != null) rows.add("# " + list.getText());
@@ -240,14 +245,14 @@ public class ReadingListTest extends AppRun {
         MySectionActivity section = openMySection().get();
         RecyclerView feed = section.findViewById(R.id.results_view);
         // Header, the list's title, its first page of four, then the button.
-        View more = row(feed, 6).findViewById(R.id.load_more_button);
+        View more = feedRow(feed, 6).findViewById(R.id.load_more_button);
         assertNotNull(more);
         assertNull(titleAt(feed, 7));
         more.performClick();
         settle();
         assertEquals("\u200fמחירי הדירות עלו ברבעון האחרון", titleAt(feed, 6));
         assertEquals("\u200fהסיפור מאחורי השוק הישן", titleAt(feed, 8));
-        assertEquals("מומלץ בשבילך", ((TextView) row(feed, 9).findViewById(R.id.list_title)).getText().toString());
+        assertEquals("מומלץ בשבילך", ((TextView) feedRow(feed, 9).findViewById(R.id.list_title)).getText().toString());
     }
 
     // -----------------------------------------------------------------------------------------
@@ -327,7 +332,7 @@ public class ReadingListTest extends AppRun {
     }
 
     /** The feed's row at the position, scrolled into view. */
-    private static View row(RecyclerView feed, int position) {
+    private static View feedRow(RecyclerView feed, int position) {
         feed.scrollToPosition(position);
         Screens.settle(300, null);
         RecyclerView.ViewHolder holder = feed.findViewHolderForAdapterPosition(position);
@@ -337,7 +342,7 @@ public class ReadingListTest extends AppRun {
 
     /** The teaser title the feed shows at the position, or null for a row without one. */
     private static String titleAt(RecyclerView feed, int position) {
-        TextView title = row(feed, position).findViewById(R.id.main_title);
+        TextView title = feedRow(feed, position).findViewById(R.id.main_title);
         return title == null || !title.isShown() ? null : title.getText().toString();
     }
 

@@ -18,12 +18,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.gson.reflect.TypeToken;
 import com.pushwoosh.Pushwoosh;
 import com.renvevik.activities.ArticlePageActivity;
 import com.renvevik.activities.AuthorActivity;
+import com.renvevik.activities.MainActivity;
 import com.renvevik.activities.SearchAlgoliaActivity;
 import com.renvevik.controller.Preferences;
 import com.renvevik.objects.Article;
@@ -35,10 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 /** S1-S3: search from the menu's search icon, the author page, following an author's alerts. */
 public class SearchTest extends AppRun {
@@ -79,25 +77,26 @@ public class SearchTest extends AppRun {
         Intent next = nextStarted(author);
         assertEquals(ArticlePageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1.1001", start(ArticlePageActivity.class, next).getCurrentArticleId());
+        author.findViewById(R.id.back).performClick();
+        assertTrue(author.isFinishing());
     }
 
     @Test
-    public void followStoresTheAuthorAndRegistersItsTagAndTheStoredStateUnfollows() throws Exception {
-        AuthorActivity author = openAuthor("מאיה");
-        // The user has push alerts on, as enabling a tag's alerts leaves them.
-        Map<String, String> tag = new HashMap<>();
-        tag.put("tag", "כלכלה");
-        tag.put("enable", "true");
-        Preferences.getInstance().setObjectPreference("pushTags", new HashSet<>(Collections.singleton(tag)),
-                new TypeToken<HashSet<Map<String, String>>>() {}.getType());
-        Preferences.getInstance().setBooleanPreference("pushAlerts", true);
+    public void alertsSwitchedOnAtHomeThenFollowRegistersTheAuthorsTagAndTheStoredStateUnfollows() throws Exception {
+        // The home page's alerts card (its title is a configured tag) switches push alerts on.
+        returningUser();
+        RecyclerView home = shownList((MainActivity) launch().get());
+        teaser(home, a -> "600".equals(a.getType())).findViewById(R.id.type_600_inner_layout).performClick();
+        assertTrue(Preferences.getInstance().getBooleanPreference("pushAlerts", false));
+        assertTrue(Pushwoosh.getInstance().getTags().getList("Alerts").contains("daily_newsletter"));
 
+        AuthorActivity author = openAuthor("מאיה");
         author.findViewById(R.id.alerts_reg_layout).performClick();
         assertEquals(Collections.singleton("2.103##מאיה ברק"), Preferences.getInstance().getStringSetPreference("pushAuthors"));
         assertEquals(author.getString(R.string.author_alerts_remove), ((TextView) author.findViewById(R.id.alert_text)).getText().toString());
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(author);
         assertTrue(Pushwoosh.getInstance().getTags().getList("authors").contains("2.103"));
-        assertEquals(List.of("כלכלה"), Pushwoosh.getInstance().getTags().getList("Alerts"));
+        assertTrue(Pushwoosh.getInstance().getTags().getList("Alerts").contains("daily_newsletter"));
 
         // The page opened again reads the stored follow, and its button unfollows.
         AuthorActivity again = start(AuthorActivity.class, author.getIntent());
@@ -126,6 +125,8 @@ public class SearchTest extends AppRun {
         cancel.performClick();
         assertEquals("", field.getText().toString());
         assertEquals(View.GONE, cancel.getVisibility());
+        search.findViewById(R.id.back).performClick();
+        assertTrue(search.isFinishing());
     }
 
     @Test

@@ -19,10 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -42,11 +39,11 @@ import com.renvevik.util.Utils;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.Predicate;
 
 /**
  * T1-T3: the section teasers of the home page (the server's home holds every teaser type), where
@@ -122,6 +119,37 @@ public class TeasersTest extends AppRun {
         teaser(list, a -> "1.7001".equals(a.getId())).performClick();
         Activity story = follow(StoryArticleActivity.class);
         assertTrue(settleUntil(() -> loads(story, "STATIC-1.7001")));
+        assertEquals("read, it is listed in Last read", "1.7001", Utils.getLastReadArticlesList().get(0).getId());
+    }
+
+    @Test
+    public void aSectionJumpTeaserTurnsThePagerToThatSection() throws Exception {
+        RecyclerView list = home();
+        teaser(list, a -> "97".equals(a.getType())).findViewById(R.id.type_95_inner_layout).performClick();
+        settle();
+        assertEquals("תרבות", ((TextView) main.findViewById(R.id.section_page_title)).getText().toString());
+    }
+
+    @Test
+    public void theBingeCardOpensTheBingeSection() throws Exception {
+        RecyclerView list = home();
+        teaser(list, a -> "950".equals(a.getType())).findViewById(R.id.type_950_inner_layout).performClick();
+        Activity section = follow(SectionActivity.class);
+        assertTrue(settleUntil(() -> String.join("\n", texts(section.getWindow().getDecorView())).contains("הנהר שנעלם")));
+    }
+
+    @Test
+    public void thePersonalListRowsDrawInTheTypesTheServerGaveThem() throws Exception {
+        returningUser();
+        ActivityController<Activity> home = launch();
+        main = (MainActivity) home.get();
+        home.pause().resume();   // back on the home page, it asks for its personal list
+        RecyclerView list = shownList(main);
+        assertTrue(settleUntil(() -> ((SectionPageAdapter) list.getAdapter()).getItems().stream()
+                .anyMatch(i -> i.getArticle() != null && i.getArticle().getFromRecommendations())));
+        int at = position(list, Article::getFromRecommendations);
+        assertEquals("12", item(list, at).getType());
+        assertTrue(String.join("\n", texts(row(list, at))).contains(item(list, at).getTitle()));
     }
 
     @Test
@@ -154,7 +182,7 @@ public class TeasersTest extends AppRun {
         Activity gallery = follow(GalleryActivity.class);
         assertEquals(main.getString(R.string.base_url) + "/gallery/1.2006", gallery.getIntent().getStringExtra("url"));
         ViewPager pages = gallery.findViewById(R.id.galleryViewPager);
-        assertTrue(settleUntil(() -> pages.getAdapter().getCount() > 1));
+        assertTrue("the twelve pictures of its data", settleUntil(() -> pages.getAdapter().getCount() == 12));
     }
 
     @Test
@@ -266,36 +294,9 @@ public class TeasersTest extends AppRun {
     private RecyclerView home() throws Exception {
         returningUser();
         main = (MainActivity) launch().get();
-        ViewPager pager = main.getPager();
-        PagerAdapter pages = pager.getAdapter();
-        Fragment page = (Fragment) pages.instantiateItem(pager, pager.getCurrentItem());
-        RecyclerView list = page.requireView().findViewById(R.id.recycler_results_view);
-        assertTrue(settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 60));
+        RecyclerView list = shownList(main);
+        assertTrue(settleUntil(() -> list.getAdapter().getItemCount() > 60));
         return list;
-    }
-
-    /** The row at the adapter position, scrolled to a third of the list's height (a row of no height shows too). */
-    private static View row(RecyclerView list, int position) {
-        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, list.getHeight() / 3);
-        assertTrue("row " + position, settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The adapter position of the first teaser that matches (the list's row 0 is the banner). */
-    private static int position(RecyclerView list, Predicate<Article> which) {
-        List<SectionListItem> items = ((SectionPageAdapter) list.getAdapter()).getItems();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getArticle() != null && which.test(items.get(i).getArticle())) return i + 1;
-        }
-        throw new AssertionError("no such teaser");
-    }
-
-    private static Article item(RecyclerView list, int position) {
-        return ((SectionPageAdapter) list.getAdapter()).getItems().get(position - 1).getArticle();
-    }
-
-    private static View teaser(RecyclerView list, Predicate<Article> which) {
-        return row(list, position(list, which));
     }
 
     /** The intent of the screen the click opened, which must be of the class. */

@@ -767,14 +767,17 @@ public final class ContentServer {
         return Response.html(200, Files.readString(file, StandardCharsets.UTF_8));
     }
 
+    /** gallery/ID: the pictures listed in the article's "gallery". */
     private static Response gallery(String id) {
         JsonObject a = store.findArticle(id);
         if (a == null) return null;
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"he\" dir=\"rtl\"><head><meta charset=\"utf-8\"><title>")
                 .append(ArticlePage.escape(a.get("title").getAsString())).append("</title></head><body><h1>")
                 .append(ArticlePage.escape(a.get("title").getAsString())).append("</h1>");
-        for (int i = 0; i < 6; i++) {
-            html.append("<img src=\"${BASE}/images/gallery-").append(i).append(".png\" alt=\"\" style=\"width:100%\">");
+        if (a.has("gallery")) {
+            for (JsonElement picture : a.getAsJsonArray("gallery")) {
+                html.append("<img src=\"").append(picture.getAsString()).append("\" alt=\"\" style=\"width:100%\">");
+            }
         }
         return Response.html(200, html.append("</body></html>").toString());
     }

@@ -37,7 +37,7 @@ final class ContentStore {
      * section name is a link to that section (the section adapter opens SectionActivity for it and
      * offers no sharing sheet), so only section entries in sections.json carry one.
      */
-    private static final Set<String> PAGE_ONLY_KEYS = Set.of("body", "tags", "cost", "subtitle", "sectionName");
+    private static final Set<String> PAGE_ONLY_KEYS = Set.of("body", "tags", "cost", "subtitle", "sectionName", "gallery");
 
     private final Map<String, JsonObject> articles = new LinkedHashMap<>();
     private final Map<String, JsonObject> authors = new LinkedHashMap<>();
@@ -214,7 +214,8 @@ final class ContentStore {
     /**
      * A personal list's articles, from item "from" on, at most "size" of them, leaving out the
      * articles in "skip" (the ones the user has already read): {"listId", "title", "articles",
-     * "total", "hasMore"}.
+     * "total", "hasMore"}. A typesMapping ("12", or "10,12,13") gives the items their teaser types
+     * in order, its last type going on for the rest.
      */
     JsonObject personalList(String listId, String typesMapping, Set<String> skip, int from, int size) {
         JsonObject source = personalLists.get(listId);
@@ -229,8 +230,11 @@ final class ContentStore {
         doc.addProperty("title", source.get("title").getAsString());
         if (typesMapping != null) doc.addProperty("typesMapping", typesMapping);
         JsonArray items = new JsonArray();
+        String[] types = typesMapping == null || typesMapping.isBlank() ? new String[0] : typesMapping.split("\\s*,\\s*");
         for (int i = Math.max(0, from); i < remaining.size() && items.size() < size; i++) {
-            items.add(recommendation(remaining.get(i), "personal-" + listId));
+            JsonObject item = recommendation(remaining.get(i), "personal-" + listId);
+            if (types.length > 0) item.addProperty("type", types[Math.min(items.size(), types.length - 1)].trim());
+            items.add(item);
         }
         doc.add("articles", items);
         doc.addProperty("total", remaining.size());

@@ -98,6 +98,7 @@ class AuthorActivity : BottomMenuLayoutActivity(), INetworkListener, OuterSharin
         binding.authorImage.pivotY = Utils.convertDpToPixel(PIVOT_Y.toFloat(), context)
         txtAuthorName = header.findViewById(R.id.authorName)
         iconsContainer = header.findViewById(R.id.iconsContainer)
+        binding.back.setOnClickListener { goBack() }
 
         binding.articlesList.setOnScrollListener(object : AbsListView.OnScrollListener {
 

@@ -24,6 +24,7 @@ class LastReadActivity : BottomMenuLayoutActivity() {
 
         binding = ActivityLastReadListBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.back.setOnClickListener { onBackPressed() }
 
         // A null list and an empty list both end in the empty state.
         articlesList = Utils.getLastReadArticlesList()

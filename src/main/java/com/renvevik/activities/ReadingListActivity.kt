@@ -35,7 +35,7 @@ import com.renvevik.util.Utils
 class ReadingListActivity : BottomMenuLayoutActivity(), OuterSharingListener {
     private lateinit var binding: ActivityReadingListBinding
     private var onRefreshListener: SwipeRefreshLayout.OnRefreshListener? = null
-    private var articlesList: ArrayList<Article>? = null
+    var articlesList: ArrayList<Article>? = null
     private var adapter: ReadingListListAdapterNew? = null
     private val viewModel: ReadingListViewModel by viewModels()
     private var nonActiveFilterBgColorId = 0

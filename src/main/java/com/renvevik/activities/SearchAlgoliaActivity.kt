@@ -168,6 +168,7 @@ class SearchAlgoliaActivity : BottomMenuLayoutActivity() {
         binding.searchPageHeaderCancel.setOnClickListener { v -> binding.searchText.setText(null) }
 
         binding.searchPageHeaderMag.setOnClickListener { v -> performSearch(binding.searchText.text.toString()) }
+        binding.back.setOnClickListener { onBackPressed() }
     }
 
     private fun setListListenerForOuterSharing() {

@@ -194,6 +194,8 @@ class ReadingListListAdapterNew
                         // place.
                         val index: Int = articlesList.indexOf(it)
                         articlesList.remove(it)
+                        // Under a filter the rows are a copy: the full list loses it too.
+                        (context as ReadingListActivity?)!!.articlesList?.remove(it)
                         (context as ReadingListActivity?)!!.removeListItem(null, index)
                         showReadingListActionMessage(MESSAGE_ARTICLE_REMOVE)
                         NewSsoUtil.sendReadingListActionRequest(

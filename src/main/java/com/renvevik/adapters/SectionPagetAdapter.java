@@ -881,6 +881,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 										Bundle bundle = new Bundle();
 										bundle.putSerializable("url", article.getLink());
 										bundle.putSerializable("referrerUrl", url);
+										bundle.putSerializable("article", article);
 										activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 									} catch (Exception e) {}
 								} else {
@@ -1105,6 +1106,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 												Bundle bundle = new Bundle();
 												bundle.putSerializable("url", article.getLink());
 												bundle.putSerializable("referrerUrl", url);
+												bundle.putSerializable("article", article);
 												activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 											} catch (Exception e) {}
 										} else {

@@ -309,7 +309,8 @@ class SectionPageFragment : Fragment(), DataGetterListener, BingeListener {
     private fun setviews() {
         items = Utils.setSectionItemsList(articlesListsList, true)
 
-        val items = mainController.getNavigationItems(resources)
+        // The pager's sections: a section link finds its page among them.
+        val items = mainController.getSwipeItems(resources)
         adapter = SectionPageAdapter(
             this,
             this.items,

@@ -2093,6 +2093,7 @@ public class ViewUtil {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("url",currentArticle.getLink());
                         bundle.putSerializable("referrerUrl", referrerUrl);
+                        bundle.putSerializable("article", currentArticle);
                         activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
 
                     } catch (Exception e) {}

@@ -379,6 +379,7 @@ public class ViewUtilNew {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("url", item.getLink());
                 bundle.putSerializable("referrerUrl", referrerUrl);
+                bundle.putSerializable("article", item);
                 activity.startActivity(new Intent(activity, StoryArticleActivity.class).putExtras(bundle));
             } catch (Exception e) {}
         } else {

@@ -24,14 +24,16 @@ import com.renvevik.util.Utils;
 import org.json.JSONObject;
 
 /**
- * The registration form opened from the login screen (over the whole screen): email, password
- * and the terms checkbox, sent to the SSO's register service. A successful reply carries the new
- * user, which GetSSOAsyncTask stores, so the user is logged in; the screen then closes like a
- * finished login.
+ * The registration form opened from the login screen (over the whole screen): first and last
+ * name, email, password and the terms checkbox, sent to the SSO's register service. A successful
+ * reply carries the new user, which GetSSOAsyncTask stores, so the user is logged in; the screen
+ * then closes like a finished login.
  */
 public class RegisterFragment extends BaseSettingsFragment implements INetworkListener {
     private static final int MIN_PASSWORD_LENGTH = 6;
 
+    private EditText firstNameInput;
+    private EditText lastNameInput;
     private EditText emailInput;
     private EditText passwordInput;
     private CheckBox termsCheckbox;
@@ -55,6 +57,8 @@ public class RegisterFragment extends BaseSettingsFragment implements INetworkLi
         // The form sits over the whole activity; taps must not reach the screen below.
         convertView.setClickable(true);
 
+        firstNameInput = (EditText) convertView.findViewById(R.id.input_first_name);
+        lastNameInput = (EditText) convertView.findViewById(R.id.input_last_name);
         emailInput = (EditText) convertView.findViewById(R.id.email_input);
         passwordInput = (EditText) convertView.findViewById(R.id.password_input);
         termsCheckbox = (CheckBox) convertView.findViewById(R.id.terms_checkbox);
@@ -104,6 +108,8 @@ public class RegisterFragment extends BaseSettingsFragment implements INetworkLi
             body.put("site", "80");
             body.put("userName", emailInput.getText().toString().trim().toLowerCase());
             body.put("password", passwordInput.getText().toString());
+            body.put("firstName", firstNameInput.getText().toString().trim());
+            body.put("lastName", lastNameInput.getText().toString().trim());
             body.put("termsChk", "on");
         } catch (Exception ignored) {
         }
