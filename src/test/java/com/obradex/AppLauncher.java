@@ -31,14 +31,16 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The app's start: the content server replacement on loopback, then the manifest's MAIN/LAUNCHER
  * activity as the Android launcher starts it (extras from -Dlaunch.extras=key=value,...: what a
  * push or a link hands the launcher). Runs until the screen settles; then, as a user would, taps
- * the views named in -Dlaunch.steps (comma-separated view id names, scrolled to in the lists on
- * screen; "name=text" types text into that field, "back" presses Back), following each screen the app opens and returning to the
- * screen below when one finishes. Writes
+ * the views named in -Dlaunch.steps (comma-separated view id names, or a text shown, scrolled to
+ * in the lists on screen, the topmost first; "name=text" types text into that field, "back" taps the screen's back
+ * arrow, or presses Back where there is none), following each screen the app opens and returning
+ * to the screen below when one finishes. Writes
  * target/launch/screen.png and visible-text.txt of the last screen and prints the text. Not a
  * *Test, so plain `mvn test` skips it:  mvn -q test -Dtest=AppLauncher
  */
@@ -71,11 +73,17 @@ public class AppLauncher {
             if (step.isEmpty()) {
                 // nothing to tap
             } else if (step.equals("back")) {
-                activity.onBackPressed();
+                // The screen's own back arrow where it shows one, else the Back key.
+                View arrow = onScreen(activity.getWindow().getDecorView(), v -> v.getId() == R.id.back);
+                if (arrow != null) arrow.performClick();
+                else activity.onBackPressed();
             } else {
                 String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
                 int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-                View view = id == 0 ? null : find(activity, id);
+                // Not an id name: the text shown, tapped where its row or button takes the tap.
+                View view = find(activity, v -> id != 0 ? v.getId() == id
+                        : v instanceof TextView && ((TextView) v).getText().toString().contains(name));
+                while (id == 0 && view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 if (view == null) throw new AssertionError("no view '" + name + "' on " + activity.getClass().getSimpleName());
                 if (step.contains("=")) ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
                 else view.performClick();
@@ -113,13 +121,18 @@ public class AppLauncher {
     }
 
     /**
-     * The view with the id on screen; as a user does, the lists on screen are scrolled down until
-     * it shows (or they end).
+     * The view on screen (or in a dialog over it) that matches; as a user does, the lists on screen
+     * are scrolled down until it shows (or they end).
      */
-    private static View find(Activity activity, int id) {
+    private static View find(Activity activity, Predicate<View> which) {
         View root = activity.getWindow().getDecorView();
         for (int scrolls = 0; scrolls < 80; scrolls++) {
-            View view = onScreen(root, id);
+            List<View> dialogs = Screens.dialogs();   // a dialog shown is over the screen
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                View view = onScreen(dialogs.get(i), which);
+                if (view != null) return view;
+            }
+            View view = onScreen(root, which);
             if (view != null) return view;
             boolean scrolled = false;
             for (View list : lists(root, new ArrayList<>())) {
@@ -132,15 +145,15 @@ public class AppLauncher {
             if (!scrolled) break;
             Screens.settle(500, null);
         }
-        return root.findViewById(id);
+        return null;
     }
 
-    private static View onScreen(View v, int id) {
+    private static View onScreen(View v, Predicate<View> which) {
         if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
-        if (v.getId() == id) return v;
+        if (which.test(v)) return v;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {   // what is drawn on top first
+                View found = onScreen(((ViewGroup) v).getChildAt(i), which);
                 if (found != null) return found;
             }
         }

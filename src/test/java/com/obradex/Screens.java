@@ -83,7 +83,7 @@ public final class Screens {
     }
 
     /** The windows of the dialogs (and dialog fragments) now showing. */
-    private static List<View> dialogs() {
+    static List<View> dialogs() {
         List<View> views = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null) views.add(dialog.getWindow().getDecorView());
