@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -31,10 +30,8 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.reflect.TypeToken;
 import com.renvevik.activities.MainActivity;
 import com.renvevik.activities.TwentyQuestionsActivity;
-import com.renvevik.adapters.SectionPageAdapter;
 import com.renvevik.controller.Preferences;
 import com.renvevik.objects.Question;
-import com.renvevik.objects.SectionListItem;
 import com.renvevik.objects.UserGameData;
 import com.renvevik.util.Utils;
 
@@ -91,16 +88,8 @@ public class GameTest extends AppRun {
     @Test
     public void homeTeaser550OpensTheMultiPlayerGame() throws Exception {
         returningUser();
-        Activity home = launch().get();
-        RecyclerView list = home.getWindow().getDecorView().findViewById(R.id.recycler_results_view);
-        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);
-        List<SectionListItem> items = ((SectionPageAdapter) list.getAdapter()).getItems();
-        int position = 0;
-        while (items.get(position).getArticle() == null || !"550".equals(items.get(position).getArticle().getType())) position++;
-        final int at = position + 1;   // the adapter's first row is the banner
-        list.scrollToPosition(at);
-        settleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
-        list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.type_550_inner_layout).performClick();
+        MainActivity home = (MainActivity) launch().get();
+        teaser(shownList(home), a -> "550".equals(a.getType())).findViewById(R.id.type_550_inner_layout).performClick();
         Intent next = nextStarted(home);
         assertFalse("the teaser says externalWindow no", next.getBooleanExtra("isSingle", true));
         TwentyQuestionsActivity game = start(Class.forName(next.getComponent().getClassName()).asSubclass(TwentyQuestionsActivity.class), next);
