@@ -268,6 +268,9 @@ public class ArticlesTest extends AppRun {
         Intent browser = nextStarted(page);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(ContentServer.baseUrl() + "/ty-writer/301", browser.getDataString());
+        // Another site's numbered page is no article of this one.
+        client.shouldOverrideUrlLoading(webView, "https://docs.example.org/v1.2/guide");
+        assertEquals("https://docs.example.org/v1.2/guide", nextStarted(page).getDataString());
     }
 
     @Test

@@ -390,7 +390,8 @@ public class ArticlePageActivity extends BottomMenuLayoutActivity {
      * in-app browser.
      */
     private void openLink(String url) {
-        if (url.contains("1.") || url.contains("ty-article")) {
+        boolean onSite = url.startsWith(getString(R.string.homepage_url)) || url.startsWith(getString(R.string.site_url) + "/");
+        if (onSite && (url.contains("1.") || url.contains("ty-article"))) {
             Intent intent = new Intent(this, ArticlePageActivity.class);
             intent.putExtra("pushArticleId", url);
             intent.putExtra("isSingle", "true");
