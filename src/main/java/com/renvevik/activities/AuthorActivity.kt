@@ -243,7 +243,8 @@ class AuthorActivity : BottomMenuLayoutActivity(), INetworkListener, OuterSharin
             if (bundle != null && authorLink != null) {
                 // The id is the text between "ty-writer/" (10 chars) and "?author"; for example
                 // "ty-writer/abc?author=1" gives "abc". If "?author" is absent, indexOf returns -1
-                // and substring throws; the outer catch logs it and no request is made.
+                // and substring throws; the catch below leaves the id unset so the id extra is used.
+                try {
                 if (authorLink.contains("ty-writer/")) {
                     val position = authorLink.indexOf("ty-writer/")
                     authorId = authorLink.substring(position+10, authorLink.indexOf("?author"))
@@ -257,6 +258,10 @@ class AuthorActivity : BottomMenuLayoutActivity(), INetworkListener, OuterSharin
                         ""
                     )
                     authorId = authorIdTmp
+                }
+                } catch (e: Exception) {
+                    Log.e(TAG, e.message, e)
+                    authorId = null
                 }
             }
             // An id parsed from the url wins; the EXTRA_AUTHOR_ID extra is used only when there is
@@ -288,6 +293,7 @@ class AuthorActivity : BottomMenuLayoutActivity(), INetworkListener, OuterSharin
             })
         } catch (e: Exception) {
             Log.e(TAG, e.message, e)
+            onError()
         }
     }
 
