@@ -226,6 +226,15 @@ public class ArticlesTest extends AppRun {
         assertNull(MainController.getInstance().mediaPlayer);
     }
 
+    @Test
+    public void anEpisodeStoredByAnEndedRunLeavesTheRegularBar() throws Exception {
+        returningUser();
+        Preferences.getInstance().setStringPreference("playerUrl", ContentServer.baseUrl() + "/podcasts/episode-2008.wav");
+        Activity home = launch().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_bar_regular_layout).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.bottom_bar_player_layout).getVisibility());
+    }
+
     // ---------------------------------------------------------------- the rules
 
     @Test

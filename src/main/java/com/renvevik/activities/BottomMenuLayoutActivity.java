@@ -73,6 +73,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -843,6 +844,10 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
             mMediaPlayer.prepareAsync();
         }
         catch (Exception e) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
             NewSsoUtil.sendKibanaLogRequest(this, "ERROR", "MediaPlayer: Failed to play media: " + Preferences.getInstance().getStringPreference("playerTitle") + " Url: " + playerUrl + " Exception : " + e.getMessage());
         }
     }
@@ -934,6 +939,7 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
     }
 
     private void fadeOutVolumeAndStop() {
+        final MediaPlayer player = mMediaPlayer;
         int initialVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         int currentVolume = initialVolume;
 
@@ -945,13 +951,16 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
                 Thread.sleep(200);
             } catch (InterruptedException e) {}
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume - 3, 0);
-            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int newVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            if (newVolume >= currentVolume)
+                break;
+            currentVolume = newVolume;
         }
 
         try {
-            mMediaPlayer.stop();
-            if (mMediaPlayer != null)
-                mMediaPlayer.release();
+            player.stop();
+            if (player != null)
+                player.release();
         }
         catch (Exception e) {
             NewSsoUtil.sendKibanaLogRequest(this, "ERROR", "MediaPlayer view: Failed fadeOutVolumeAndStop " +  Preferences.getInstance().getStringPreference("playerTitle") + " mediaPosition: " + mediaPosition  + " Exception : " + e.getMessage());
@@ -1016,7 +1025,8 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
                     setAudioStats();
                 }
                 // Ticks once a second even while paused. The loop ends only through
-                // removeCallbacks in clearMediaPlayer or an exception thrown before this line.
+                // removeCallbacks in clearMediaPlayer or onPause, or an exception thrown before
+                // this line.
                 mHandler.postDelayed(mRunnable, 1000);
             }
             catch (Exception e) {
@@ -1049,12 +1059,14 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
             // Formats the Date's minutes and seconds fields only, so durations of an hour or more
             // wrap: 62 min 5 s shows as 02:05.
             SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String currentTime = sdf.format(curTime);
 
             // Remaining time is duration minus position: 754 300 − 83 450 = 670 850 ms, shown as
             // 11:10.
             Date remainingTimeDate = new Date(totalDuration - currentDuration);
             SimpleDateFormat sdfFormat = new SimpleDateFormat("mm:ss");
+            sdfFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String remainingTime = sdfFormat.format(remainingTimeDate);
 
             textTimePlayed.setText(currentTime);
@@ -1218,6 +1230,10 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
      */
     private void checkMedia() {
         String url =Preferences.getInstance().getStringPreference("playerUrl");
+        if (url != null && mMediaPlayer == null && MainController.getInstance().mediaPlayer == null) {
+            clearMediaPlayer();
+            url = null;
+        }
         if(url!=null){
             String title =Preferences.getInstance().getStringPreference("playerTitle");
             String image =Preferences.getInstance().getStringPreference("playerImage");
@@ -1249,6 +1265,13 @@ public class BottomMenuLayoutActivity extends GlobalActivity implements MediaPla
                 overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
             }
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
     }
 
     @Override
