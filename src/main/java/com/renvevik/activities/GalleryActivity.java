@@ -157,8 +157,8 @@ public class GalleryActivity extends GlobalActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         ServerRequest.queue(this).cancelAll(TAG);
     }
 
