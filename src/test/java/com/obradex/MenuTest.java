@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.renvevik.activities.ArticlePageActivity;
 import com.renvevik.activities.LastReadActivity;
 import com.renvevik.activities.MainActivity;
 import com.renvevik.activities.ReadingListActivity;
@@ -27,6 +28,7 @@ import com.renvevik.controller.Preferences;
 import com.renvevik.fragments.forceLogin.ForceLoginPreLoginFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** M1, M2: the bottom-sheet menu the logo opens, its section list and its links. */
@@ -56,6 +58,30 @@ public class MenuTest extends AppRun {
         // The section's own pages are a swipe away.
         HomeTest.swipe(pager, pager.getCurrentItem() + 1);
         assertEquals("חדשות", ((TextView) activity.findViewById(R.id.section_page_title)).getText().toString());
+    }
+
+    @Test
+    public void aSectionPickedInAnArticlesMenuOpensThereAndTheSwipedPageStaysOnReturn() throws Exception {
+        returningUser();
+        ArticlePageActivity article = start(ArticlePageActivity.class,
+                new Intent(app(), ArticlePageActivity.class).putExtra("pushArticleId", "1.1001"));
+        article.findViewById(R.id.bottom_menu_logo).performClick();
+        settle();
+        row(article, "בעולם").performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(article)).setup();
+        MainActivity activity = main.get();
+        settle();
+        HomeTest.idle(1000);
+        assertTrue(String.join("\n", texts(HomeTest.page(activity).getView())).contains("הבחירות באירופה"));
+
+        ViewPager pager = activity.getPager();
+        int swiped = pager.getCurrentItem() + 1;
+        HomeTest.swipe(pager, swiped);
+        assertEquals("חדשות", ((TextView) activity.findViewById(R.id.section_page_title)).getText().toString());
+        // An article opened from there and closed again.
+        main.pause().resume();
+        settle();
+        assertEquals(swiped, pager.getCurrentItem());
     }
 
     @Test
@@ -180,7 +206,7 @@ public class MenuTest extends AppRun {
     }
 
     /** The menu row showing the name (its own view, from the list's adapter), or null. */
-    private static View row(MainActivity activity, String name) {
+    private static View row(Activity activity, String name) {
         ListView list = activity.findViewById(R.id.navigation_items);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -76,6 +76,7 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 	private ViewPager.OnPageChangeListener listener;
 	private boolean isHp; 					// If home page fragment is showing.
 	private PagerAdapter pagerAdapter;
+	private boolean hasNewIntent;			// If onNewIntent delivered an intent not yet applied on resume
 
 	private boolean loggedInFromRlist = false;
 	private String loggedInReturnArticleId = null;
@@ -459,6 +460,7 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 		if ((swipeItems == null) || (swipeItems.size() == 0)) {
 			swipeItems = mainController.getSwipeItems(getResources());
 			setPagerAdapter();
+			if (listener != null) pager.removeOnPageChangeListener(listener);
 			setPagerListener();
 		}
 		// Skipped on the resume right after onCreate; justCreated turns false only after the first
@@ -470,7 +472,8 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 				SplashManager.checkMaavaronAd(MainActivity.this, getString(R.string.site_url) + "/" + urlMobileParam, pager);
 			}
 			Intent intent = getIntent();
-			if (intent != null && intent.getExtras() != null) {
+			if (hasNewIntent && intent != null && intent.getExtras() != null) {
+				hasNewIntent = false;
 				// Defaults to -1 so the pager is rebuilt only when the intent carries an explicit
 				// position.
 				int position = intent.getExtras().getInt("position", -1);
@@ -544,6 +547,7 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 		// Replaces the stored intent so the checks below and later getIntent calls read the new
 		// extras.
 		setIntent(intent);
+		hasNewIntent = true;
 		checkIfPushMessage();
 		checkIfDynamicLink();
 	}
@@ -889,14 +893,15 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 				} else {
 					mAdView = binding.dfpBottomSectionId;
 				}
+				final AdManagerAdView adView = mAdView;
 				mAdView.setAdListener(new AdListener() {
 					@Override
 					public void onAdLoaded() {
 						// Checked again at load time because toShowDfp can change while the
 						// request is in flight.
-						if (toShowDfp) {
-							mAdView.setVisibility(View.VISIBLE);
-							alignMenuAboveView(mAdView);
+						if (toShowDfp && adView == mAdView) {
+							adView.setVisibility(View.VISIBLE);
+							alignMenuAboveView(adView);
 						}
 					}
 				});
