@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obradex.R
 import com.obradex.databinding.ActivityReadingListBinding
@@ -37,6 +38,7 @@ class ReadingListActivity : BottomMenuLayoutActivity(), OuterSharingListener {
     private var onRefreshListener: SwipeRefreshLayout.OnRefreshListener? = null
     var articlesList: ArrayList<Article>? = null
     private var adapter: ReadingListListAdapterNew? = null
+    private var articlesLiveData: LiveData<*>? = null
     private val viewModel: ReadingListViewModel by viewModels()
     private var nonActiveFilterBgColorId = 0
     private var activeFilterTxtColorId = 0
@@ -114,9 +116,12 @@ class ReadingListActivity : BottomMenuLayoutActivity(), OuterSharingListener {
     private fun updateReadingListFromServer(showLoader: Boolean) {
         if (showLoader)
             binding.readingListSwipeLayout.isRefreshing = true
-        // Each call attaches a new observer tied to this activity's lifecycle, so every refresh
-        // adds one more.
-        viewModel.getArticles(this).observe(this) { articles ->
+        // Each call drops this activity's observers from the previous call's data and attaches a
+        // new observer tied to this activity's lifecycle.
+        articlesLiveData?.removeObservers(this)
+        val liveData = viewModel.getArticles(this)
+        articlesLiveData = liveData
+        liveData.observe(this) { articles ->
             if (articles == null) {
                 NewSsoUtil.sendKibanaLogRequest(
                     this@ReadingListActivity,
