@@ -591,13 +591,22 @@ public class StoryArticleActivity extends GlobalActivity {
                 // The map entry for currentUrl is created in onPageFinished just before this
                 // callback is requested, so these puts depend on that step having run for the same
                 // URL. This method runs on the WebView's JavaScript thread, not the UI thread.
-                shareValuesMap.get(currentUrl).put("title", deckVal);
-                shareValuesMap.get(currentUrl).put("canUrl", canUrl);
-                shareValuesMap.get(currentUrl).put("cost", costVal);
-                shareValuesMap.get(currentUrl).put("id", idVal);
-                shareValuesMap.get(currentUrl).put("isLockedPush", isLockedPushVal);
+                final String fDeckVal = deckVal, fCanUrl = canUrl, fCostVal = costVal, fIdVal = idVal, fIsLockedPushVal = isLockedPushVal;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            shareValuesMap.get(currentUrl).put("title", fDeckVal);
+                            shareValuesMap.get(currentUrl).put("canUrl", fCanUrl);
+                            shareValuesMap.get(currentUrl).put("cost", fCostVal);
+                            shareValuesMap.get(currentUrl).put("id", fIdVal);
+                            shareValuesMap.get(currentUrl).put("isLockedPush", fIsLockedPushVal);
 
-                setShareVals();
+                            setShareVals();
+                        } catch (Exception e) {
+                        }
+                    }
+                });
 
                 //Registrations:
                 try {
