@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -38,6 +39,8 @@ import com.renvevik.util.Utils;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -95,6 +98,23 @@ public class GameTest extends AppRun {
         TwentyQuestionsActivity game = start(Class.forName(next.getComponent().getClassName()).asSubclass(TwentyQuestionsActivity.class), next);
         toLobby(game);
         assertNotNull(game.findViewById(R.id.questions_main_bottom_buttons_rating));
+    }
+
+    // G1 rule: a screen rebuilt from its saved state (a rotation) shows one page, not two
+    @Test
+    public void aRecreatedGameKeepsOnePage() throws Exception {
+        returningUser();
+        Intent next = nextStarted(launch("pushSectionName", PUSH, "pushSectionId", PUSH).get());
+        ActivityController<? extends TwentyQuestionsActivity> controller = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(TwentyQuestionsActivity.class), next).setup();
+        settle();
+        controller.recreate();
+        settle();
+        int pages = 0;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fragment_layout) pages++;
+        }
+        assertEquals(1, pages);
     }
 
     // G2

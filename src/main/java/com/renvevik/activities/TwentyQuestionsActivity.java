@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.billingclient.api.BillingResult;
@@ -152,7 +153,9 @@ public class TwentyQuestionsActivity extends GlobalActivity implements Purchases
 
             // Must follow setContentView. addMainFragment commits into fragment_layout and runs
             // the transaction at once, so the container has to exist already.
-            addMainFragment();
+            if (savedInstanceState == null) {
+                addMainFragment();
+            }
 
         }
 
@@ -259,11 +262,12 @@ public class TwentyQuestionsActivity extends GlobalActivity implements Purchases
             Utils.firebaseAnalytics(this, FirebaseAnalyticsCustomParams.Event.view_screen, bundle);
             Utils.analyticsRegistration(getApplicationContext(), getString(R.string.analytics_screen_game), null, null);
             
-            // After a login the screen is rebuilt. All fragments are removed, the back stack is
-            // popped and the main fragment is added again. The flag is cleared first so this
+            // After a login the screen is rebuilt. The back stack is popped, all fragments are
+            // removed and the main fragment is added again. The flag is cleared first so this
             // happens once per login.
             if(loginActivated){
                 loginActivated = false;
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 List<Fragment> listFragment = getSupportFragmentManager().getFragments();
                 if (listFragment != null) {
                     for (Fragment remsFragment : listFragment) {
