@@ -27,13 +27,10 @@ import com.renvevik.util.ViewUtil
 class AuthorArticlesListAdapter(context: Context, articlesList: ArticlesList, title: String)
     : BaseAdapter() {
 
-    companion object {
-        /**
-         * This inflater is shared by every instance. Each new adapter overwrites it with the
-         * inflater of its own context.
-         */
-        private lateinit var inflater: LayoutInflater
-    }
+    /**
+     * The inflater of this adapter's own context.
+     */
+    private val inflater: LayoutInflater
 
     private val typedValue: TypedValue
     private val articlesList: ArticlesList
