@@ -227,7 +227,7 @@ class MySectionListAdapter(
                 if (item.article?.type == "$VIEW_TYPE_MORE")
                     holder.bindLoadMore(item)
                 else
-                    holder.bind(item.article!!)
+                    item.article?.let { holder.bind(it) }
             } else {
                 holder.bind(item)
             }
