@@ -91,6 +91,7 @@ class ReadingListListAdapterNew
             // A date that is empty or only whitespace is treated as missing.
             if (article.publishDate == null || (article.publishDate?.trim() == "")) {
                 binding.mainDate.visibility = View.GONE
+                binding.pipeL.pipe.visibility = View.GONE
             } else {
                 binding.mainDate.text = article.publishDate
                 binding.mainDate.visibility = View.VISIBLE
@@ -244,6 +245,8 @@ class ReadingListListAdapterNew
             binding.tomorrowButton.setTextColor(Utils.getColor(context, nonSelectedAlertTextId))
             binding.weekButton.setBackground(ContextCompat.getDrawable(context, nonSelectedAlertBgId))
             binding.weekButton.setTextColor(Utils.getColor(context, nonSelectedAlertTextId))
+
+            binding.typeRlistAlertLayout.visibility = View.GONE
 
             binding.closeAlert.setOnClickListener {
                 binding.typeRlistAlertLayout.visibility = View.GONE
