@@ -119,11 +119,10 @@ public class SearchResultsListAdapter extends BaseAdapter {
 					}else {
 						try{
 							Bundle bundle = new Bundle();
-							// The pager receives the displayed list through MainController. The
-							// position, however, is looked up in the full list given to the
-							// constructor, and an article missing from it gives -1.
+							// The pager receives the displayed list through MainController,
+							// together with the tapped item's position in that same list.
 							MainController.getInstance().setArticlesListForIntent(articlesList);
-							bundle.putSerializable("position", articleListsListForArticlePage.indexOf(article));
+							bundle.putSerializable("position", position);
 							bundle.putSerializable("from", context.getResources().getString(R.string.search_results));
 							bundle.putSerializable("referrerUrl", "http://www.news-site.example/search-results");
 
