@@ -319,7 +319,10 @@ class SectionPageAdapter(
         }
         if (props.imageBg != null) {
           holder.layout = view.findViewById(R.id.binge_title_layout)
-          holder.layout?.setBackgroundColor(Color.parseColor(props.imageBg))
+          try {
+            holder.layout?.setBackgroundColor(Color.parseColor(props.imageBg))
+          } catch (e: Exception) {
+          }
         }
 
         // Total reading time in minutes, estimated from the word count
