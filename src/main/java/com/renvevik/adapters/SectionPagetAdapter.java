@@ -68,7 +68,7 @@ import java.util.HashSet;
  * covers recorded impressions, web views, ad caches and one-shot binge bar flags.
  */
 public class SectionPagetAdapter extends BaseAdapter{
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	boolean vrType= false;
 	private String pageType = "";
 	private TypedValue typedValue = new TypedValue();
@@ -90,9 +90,8 @@ public class SectionPagetAdapter extends BaseAdapter{
 		super();
 		this.sectionItems = sectionItems;
 		this.fullSectionArticlesList = v_fullSectionArticlesList;
-		// The inflater is static, so every adapter instance uses the one obtained from the most
-		// recently constructed adapter's context.
-		SectionPagetAdapter.inflater = (LayoutInflater)context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+		// Each adapter instance uses the inflater obtained from its own context.
+		this.inflater = (LayoutInflater)context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		this.context = context;
 		this.fragment = fragment;
 		this.secName = secName;
@@ -217,7 +216,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 				description.setText(item.getDescription());
 			} else if (item.getType() != null && item.getType().equalsIgnoreCase("bingeSubject")) {
 				try {
-					if (convertView == null) {
+					if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
 						holder = new ViewHolder();
 						vi = inflater.inflate(R.layout.section_title_binge, null);
 					} else {
@@ -346,7 +345,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 				//Set the holder
 				if (convertView == null) {
 					holder = new ViewHolder();
-					switch (ar.getType()) {
+					switch (ar.getType() != null ? ar.getType() : "96") {
 						case "110": {
 							vi = inflater.inflate(R.layout.type_110_teaser_layout, null);
 							// Type 110 receives a 1-based position.
@@ -646,7 +645,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 					// view types match layouts, the recycled view already has the layout for this
 					// type.
 					holder = convertView.getTag() instanceof ViewHolder ? (ViewHolder)convertView.getTag() : new ViewHolder();
-					switch (ar.getType()) {
+					switch (ar.getType() != null ? ar.getType() : "96") {
 						case "110": {
 							ViewUtil.setupItemViewType110(fragment, ar, vi, position + 1, holder, typedValue);
 							break;
@@ -759,6 +758,11 @@ public class SectionPagetAdapter extends BaseAdapter{
 							ViewUtil.setupItemViewType410(fragment, ar, vi, holder, typedValue);
 							break;
 						case "411":
+							if (nextItem != null && nextItem.getTitle() == null && nextItem.getArticle().getType().equals("411")) {
+								//do nothing
+							} else {
+								ar.setArticleLast(true);
+							}
 							ViewUtil.setupItemViewType411(context, ar, vi, holder, typedValue);
 							break;
 						case "500":
@@ -876,7 +880,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 						final View.OnClickListener listener = new OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								if (article != null && (article.isStoryArticle() || article.isStaticArticle() || article.getLink().contains(context.getString(R.string.twenty_questions_article_prefix)))) {
+								if (article != null && (article.isStoryArticle() || article.isStaticArticle() || (article.getLink() != null && article.getLink().contains(context.getString(R.string.twenty_questions_article_prefix))))) {
 									try {
 										Bundle bundle = new Bundle();
 										bundle.putSerializable("url", article.getLink());
@@ -1220,7 +1224,7 @@ public class SectionPagetAdapter extends BaseAdapter{
 				if (ad.getText(adTypeFieldName) != null) {//Campaign without sponsor
 					adTypeText = ad.getText(adTypeFieldName);
 				}
-				if (!ad.getText(this.adTypeSponsoredBy).equals("")) {//Campaign with sponsor
+				if (ad.getText(this.adTypeSponsoredBy) != null && !ad.getText(this.adTypeSponsoredBy).equals("")) {//Campaign with sponsor
 					adTypeText = context.getString(R.string.in_collaboration) + " " + ad.getText(this.adTypeSponsoredBy);
 				}
 				return adTypeText;
