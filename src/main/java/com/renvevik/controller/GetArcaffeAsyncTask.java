@@ -25,9 +25,10 @@ public class GetArcaffeAsyncTask extends AsyncTask<Object, Void, Object> {
     @Override
     protected Object doInBackground(Object... uri) {
         URL url;
+        HttpURLConnection urlConnection = null;
         try {
             url = new URL(context.getString(R.string.arcaffe_request_url));
-            HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.setReadTimeout(10000);
             urlConnection.setConnectTimeout(13000);
             urlConnection.setRequestMethod("GET");
@@ -42,6 +43,10 @@ public class GetArcaffeAsyncTask extends AsyncTask<Object, Void, Object> {
             }
         } catch (Exception e) {
             MainController.getInstance().arcaffe = false;
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return null;
     }
