@@ -57,22 +57,28 @@ public class GetGeneralJsonAsyncTask extends AsyncTask<Object, Void, Object>  {
 		String url = uri.length > 0 ? (String) uri[0] : null;
 		if (url != null && !url.equals("")) {
 			URL myFileUrl;
+			HttpURLConnection urlConnection = null;
 			try {
 				myFileUrl = new URL(url);
-				HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(myFileUrl.openConnection());
+				urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(myFileUrl.openConnection());
 				urlConnection.setReadTimeout(10000);
 				urlConnection.setConnectTimeout(13000);
 				urlConnection.setRequestMethod("GET");
 				urlConnection.setDoInput(true);
 				urlConnection.connect();
 				InputStream inputStream = urlConnection.getInputStream();
-				String myFileStringResponse = StringUtil.convertStreamToString(inputStream);
-				inputStream.close();	
-				// A body that is not a JSON object, or a non-2xx status where getInputStream
-				// throws, also comes back as null.
-				return new JSONObject(myFileStringResponse);
+				try {
+					String myFileStringResponse = StringUtil.convertStreamToString(inputStream);
+					// A body that is not a JSON object, or a non-2xx status where getInputStream
+					// throws, also comes back as null.
+					return new JSONObject(myFileStringResponse);
+				} finally {
+					inputStream.close();
+				}
 			} catch (Exception e) {
 				return null;
+			} finally {
+				if (urlConnection != null) urlConnection.disconnect();
 			}
 		}
 		return null;
