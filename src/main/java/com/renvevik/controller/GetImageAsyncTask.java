@@ -49,11 +49,18 @@ public class GetImageAsyncTask extends AsyncTask<Object, Void, Object>  {
 				urlConnection.setConnectTimeout(13000);
 				urlConnection.setRequestMethod("GET");
 				urlConnection.setDoInput(true);
-				urlConnection.connect();
-				InputStream inputStream = urlConnection.getInputStream();
-				String myFileStringResponse = StringUtil.convertStreamToString(inputStream);
-				inputStream.close();	
-				return new JSONObject(myFileStringResponse);
+				InputStream inputStream = null;
+				try {
+					urlConnection.connect();
+					inputStream = urlConnection.getInputStream();
+					String myFileStringResponse = StringUtil.convertStreamToString(inputStream);
+					return new JSONObject(myFileStringResponse);
+				} finally {
+					if (inputStream != null) {
+						inputStream.close();
+					}
+					urlConnection.disconnect();
+				}
 			} catch (Exception e) {
 				return null;
 			}
