@@ -125,8 +125,12 @@ public class GetSSOAsyncTask extends AsyncTask<Object, Void, Object> {
 			if (headerFields!=null)
 				cookiesHeader = headerFields.get(COOKIES_HEADER);
 			InputStream inputStream = urlConnection.getInputStream();
-			String myFileStringResponse = StringUtil.convertStreamToString(inputStream);
-			inputStream.close();
+			String myFileStringResponse;
+			try {
+				myFileStringResponse = StringUtil.convertStreamToString(inputStream);
+			} finally {
+				inputStream.close();
+			}
 			JSONObject mJsonObject = new JSONObject(myFileStringResponse);
 			// The status is lowercased here, so "Success" matches. The POST path compares it
 			// exactly as sent.
