@@ -219,15 +219,16 @@ public class MainController {
             @Override
             public void run() {
                 String json = null;
+                MainPageData data = null;
                 try {
                     json = download(url);
+                    data = parseMainPageData(json);
                     writeCache(json);
                 } catch (Exception e) {
                     Log.w(TAG, "Main page data not loaded from " + url + ": " + e);
                     json = readCache();
                 }
-                MainPageData data = null;
-                if (json != null) {
+                if (data == null && json != null) {
                     try {
                         data = parseMainPageData(json);
                     } catch (Exception e) {
