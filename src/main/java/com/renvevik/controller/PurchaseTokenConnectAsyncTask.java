@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -53,14 +54,17 @@ public class PurchaseTokenConnectAsyncTask extends AsyncTask<Object, Void, Objec
 		"<Order_Id>"+orderId+"</Order_Id>" +
 		"</AddSubscriptionRequest></Envelope>";
 		
+		HttpURLConnection con = null;
 		try {
 			URL obj = new URL(url);
-	    	HttpURLConnection con =(HttpURLConnection) FirebasePerfUrlConnection.instrument(obj.openConnection());
+	    	con =(HttpURLConnection) FirebasePerfUrlConnection.instrument(obj.openConnection());
 	    	con.setRequestProperty("User-Agent", "");
 			con.setRequestMethod("POST");
 			con.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
 			con.setDoInput(true);
-			con.getOutputStream().write(postParam.toString().getBytes("UTF-8"));
+			OutputStream os = con.getOutputStream();
+			os.write(postParam.toString().getBytes("UTF-8"));
+			os.close();
 			con.connect();
 			InputStream serverResponse = con.getInputStream();
 			BufferedReader rd = new BufferedReader(new InputStreamReader(serverResponse));
@@ -70,9 +74,15 @@ public class PurchaseTokenConnectAsyncTask extends AsyncTask<Object, Void, Objec
 	          while ((line = rd.readLine()) != null) {
 	                  response.append(line);
 	          }
+	          rd.close();
 		}
 		catch (IOException e){
 			e.printStackTrace();
+		}
+		finally {
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 		return response;
 	}
