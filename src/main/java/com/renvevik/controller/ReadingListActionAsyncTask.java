@@ -78,6 +78,8 @@ public class ReadingListActionAsyncTask extends AsyncTask<Object, Void, Object> 
 			return result;
 		} catch (IOException e) {
 			return null;
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 	}
