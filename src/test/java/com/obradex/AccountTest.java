@@ -222,6 +222,18 @@ public class AccountTest extends AppRun {
     }
 
     @Test
+    public void wallAsksForThePhoneWhenTheUserSwitchesFromAFilledPasswordForm() throws Exception {
+        ActivityController<Activity> home = homeWithMenu();
+        SettingsActivity wall = openWall(home.get(), "newbie@newsapp.example");
+        click(wall, R.id.tab_password_title);
+        type(wall, R.id.password_input, "newbie123");
+        click(wall, R.id.chkTerms);
+        click(wall, R.id.tab_sms_title);
+        click(wall, R.id.button);
+        assertEquals(app().getString(R.string.phone_error_message), text(wall, R.id.error_view));
+    }
+
+    @Test
     public void wallRefusesAnEmptyOrWrongSmsCode() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity wall = openWall(home.get(), "sms@newsapp.example");

@@ -239,6 +239,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                         passwordTabTitle.setVisibility(View.VISIBLE);
                         passwordFormLayout.setVisibility(View.GONE);
                         smsFormLayout.setVisibility(View.VISIBLE);
+                        updateButtonState();
 
                         sendBiImpression();
                     } catch (Exception e) {}
@@ -266,6 +267,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                         passwordTabTitleActive.setVisibility(View.VISIBLE);
                         smsFormLayout.setVisibility(View.GONE);
                         passwordFormLayout.setVisibility(View.VISIBLE);
+                        updateButtonState();
 
                         sendBiImpression();
                     } catch (Exception e) {}
@@ -348,7 +350,7 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
 
                         if (!TextUtils.isEmpty(editable) &&  Patterns.EMAIL_ADDRESS.matcher(editable).matches()) {
                             if (termsCbView != null && termsCbView.isChecked() && buttonView != null && buttonView.getTag() != null && buttonView.getTag().equals(R.drawable.arrow_white_blue)) {
-                                if (passwordInput != null && passwordInput.getText().length() > 0) {
+                                if (phoneInput != null && phoneInput.getText().length() == 10) {
                                     buttonView.setTag(R.drawable.arrow_blue_yellow);
                                     buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                 }
@@ -370,9 +372,11 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     try {
                         if (b) {
-                            // Checking re-evaluates the password form's email and password.
+                            // Checking re-evaluates the visible form's fields.
                             // Unchecking always reverts to not ready.
-                            if (!TextUtils.isEmpty(emailInput.getText().toString()) && Patterns.EMAIL_ADDRESS.matcher(emailInput.getText().toString()).matches()) {
+                            if (isSmsForm()) {
+                                updateButtonState();
+                            } else if (!TextUtils.isEmpty(emailInput.getText().toString()) && Patterns.EMAIL_ADDRESS.matcher(emailInput.getText().toString()).matches()) {
                                 if (passwordInput != null && passwordInput.getText().length() > 0) {
                                     // A null tag would throw here. The surrounding catch then
                                     // leaves the state unchanged.
@@ -458,6 +462,8 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                                         buttonView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.arrow_blue_yellow));
                                     }
                                 }
+                            } else {
+                                updateButtonState();
                             }
                         } else if (phoneInput != null && phoneInput.getText().length() == 0) {
                             phoneTitle.setVisibility(View.INVISIBLE);
@@ -585,22 +591,22 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
         Utils.hideKeyboard(getActivity());
 
         if (connectedPhone) {
-            NewSsoUtil.ssoSmsLogin(this, phoneInput.getText().toString(), emailInput.getText().toString(),
+            NewSsoUtil.ssoSmsLogin(this, phoneInput.getText().toString(), smsEmailInput.getText().toString(),
                     true, "Login", "Marketing", "Registration Wall",
                     Preferences.getInstance().getBooleanPreference("newSsoServices", false));
         } else {
             try {
                 if (Preferences.getInstance().getBooleanPreference("newSsoServices", false)) {
                     NewSsoUtil.sendSsoPostRequest(this, getString(R.string.send_confirmation_email_url_new_service),
-                            Utils.getEmailPhoneConfirmationJson(emailInput.getText().toString(), phoneInput.getText().toString()),
+                            Utils.getEmailPhoneConfirmationJson(smsEmailInput.getText().toString(), phoneInput.getText().toString()),
                             "Login", "Marketing", "Registration Wall");
                 } else {
                     NewSsoUtil.sendSsoPostRequest(this, getString(R.string.send_confirmation_email_url),
-                            Utils.getEmailPhoneConfirmationJson(emailInput.getText().toString(), phoneInput.getText().toString()),
+                            Utils.getEmailPhoneConfirmationJson(smsEmailInput.getText().toString(), phoneInput.getText().toString()),
                             "Login", "Marketing", "Registration Wall");
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("email", emailInput.getText().toString());
+                bundle.putString("email", smsEmailInput.getText().toString());
                 bundle.putString("phone", phoneInput.getText().toString());
                 bundle.putBoolean("checkedTerms", checkedTerms);
                 bundle.putBoolean("connectedPhone", connectedPhone);
@@ -726,8 +732,8 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
         final SpannableStringBuilder str = new SpannableStringBuilder(strText);
         str.setSpan(new UnderlineSpan(), startIndex, endIndex, 0);
         str.setSpan(new ForegroundColorSpan(Utils.getColor(getActivity(), R.color.force_login_abuse_link_text)), startIndex, endIndex, 0);
-        // Sends the reset-password request for the email from the arguments, not for the field
-        // contents. The activity is passed to the task instead of this fragment.
+        // Sends the reset-password request for the email in the password form's field. The
+        // activity is passed to the task instead of this fragment.
         str.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -742,13 +748,13 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("site", "80");
-                        jsonObject.put("userMail", email);
+                        jsonObject.put("userMail", emailInput.getText().toString());
                     } catch (Exception e) {}
 
                     new GetSSOAsyncTask(getActivity(),true).execute(getString(R.string.reset_password_url_new_service), jsonObject.toString());
                 } else {
                     final String URL = getString(R.string.reset_password_url);
-                    String postData = String.format(getString(R.string.reset_password_postdata), StringUtil.urlEncode(email));
+                    String postData = String.format(getString(R.string.reset_password_postdata), StringUtil.urlEncode(emailInput.getText().toString()));
                     new GetSSOAsyncTask(getActivity(),false).execute(URL, postData);
                 }
             }
@@ -854,6 +860,23 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
 
     private boolean isPasswordForm() {
         return passwordFormLayout != null && passwordFormLayout.getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * Sets the button tag and image from the visible form's fields and the terms box.
+     */
+    private void updateButtonState() {
+        boolean ready = termsCbView != null && termsCbView.isChecked();
+        if (isSmsForm()) {
+            ready = ready && phoneInput.getText().length() == 10
+                    && Patterns.EMAIL_ADDRESS.matcher(smsEmailInput.getText().toString()).matches();
+        } else {
+            ready = ready && passwordInput.getText().length() > 0
+                    && Patterns.EMAIL_ADDRESS.matcher(emailInput.getText().toString()).matches();
+        }
+        int drawableId = ready ? R.drawable.arrow_blue_yellow : R.drawable.arrow_white_blue;
+        buttonView.setTag(drawableId);
+        buttonView.setImageDrawable(getActivity().getResources().getDrawable(drawableId));
     }
 
     /**
