@@ -25,6 +25,8 @@ import com.renvevik.util.Utils;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * First step of the registration-wall login: the user enters an email, and the pre-login check
  * picks the next screen. The button's tag holds its state: arrow_blue_yellow means enabled and
@@ -161,13 +163,13 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 			emailJson.put("site", "80");
 			// The email is lowercased. The same lowercased value goes to both services and to the
 			// next screen.
-			emailJson.put("email", emailInput.getText().toString().toLowerCase());
+			emailJson.put("email", emailInput.getText().toString().toLowerCase(Locale.ROOT));
 		} catch (Exception e) { }
 		
 		// This preference picks the service. The new one takes the plain email, and the old one
 		// takes the JSON body.
 		if(Preferences.getInstance().getBooleanPreference("newSsoServices", false))
-			NewSsoUtil.ssoPreLoginNew(ForceLoginPreLoginFragment.this, emailInput.getText().toString().toLowerCase(), "Login", "Marketing", "Registration Wall");
+			NewSsoUtil.ssoPreLoginNew(ForceLoginPreLoginFragment.this, emailInput.getText().toString().toLowerCase(Locale.ROOT), "Login", "Marketing", "Registration Wall");
 		else
 			NewSsoUtil.ssoPreLogin(ForceLoginPreLoginFragment.this, emailJson, "Login", "Marketing", "Registration Wall");
 	}
@@ -180,7 +182,7 @@ public class ForceLoginPreLoginFragment extends Fragment implements PreLoginList
 		//goto main login screen
 		try{
 			Bundle nextFragmentBundle = new Bundle();
-			nextFragmentBundle.putString("email", emailInput.getText().toString().toLowerCase());
+			nextFragmentBundle.putString("email", emailInput.getText().toString().toLowerCase(Locale.ROOT));
 			nextFragmentBundle.putBoolean("checkedTerms", checkedTerms);
 			nextFragmentBundle.putBoolean("connectedPhone", connectedPhone);
 			nextFragmentBundle.putString("phoneNumber", phoneNumber);
