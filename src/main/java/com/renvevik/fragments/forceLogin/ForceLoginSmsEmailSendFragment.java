@@ -108,7 +108,7 @@ public class ForceLoginSmsEmailSendFragment extends Fragment implements PreLogin
 					try {
 						Utils.sendBiAction(getActivity(), null, "registration_wall", Utils.BI_ACTION_REGISTRATION_WALL_LOGIN_MAIL_CONFIRMATION_PASSWORD_TYPE, 
 								null, null, null, null, null, null, 
-				  				"Login", "Marketing", "Registration Wall",  getString(R.string.send_again_text),
+				  				"Login", "Marketing", "Registration Wall",  passwordLoginView.getText().toString(),
 				  				null, null, null, false, null, Utils.WEB_PURCHASE_SOURCE_NONE, null, actionPressed ? "2nd mail was sent" : "Connect phone to mail", false, null, null);
 					} catch (Exception e) { }
 					
