@@ -300,6 +300,18 @@ class OldReadingListFragment : Fragment(), OuterSharingListener {
                 // Set recyclerview
                 adapter = ReadingListAdapterNew(requireContext(), getFilteredList(filterType)!!)
                 binding.resultsView.adapter = adapter
+
+                // Handle click events for Removal and Sharing
+                adapter!!.setOnItemClickListener(object : ReadingListAdapterNew.RecyclerViewItemClickListener {
+                    override fun removeItemClickListener(view: View?, position: Int) {
+                        // Remove item from list
+                        removeListItem(null, position)
+                    }
+
+                    override fun showOuterSharingClickListener(article: Article) {
+                        showOuterSharing(article)
+                    }
+                })
             }
         } catch (ignored: Exception) {
         }
