@@ -287,6 +287,10 @@ public class Article implements Serializable {
         return alert;
     }
 
+    public void setAlert(boolean alert) {
+        this.alert = alert;
+    }
+
     public boolean isPersonalList() {
         return personalList;
     }

@@ -58,7 +58,9 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
     var nonSelectedAlertTextId = 0
 
     inner class ViewHolder internal constructor(val binding: TypeRlistTeaserLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundArticle: Article? = null
         fun bind(article: Article) {
+            boundArticle = article
 
             // Listeners are set again on every bind because holders are recycled and would
             // otherwise act on the article they showed before.
@@ -82,6 +84,7 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
 
             article.author?.let {
                 binding.mainCredit.text = article.author
+                binding.mainCredit.visibility = View.VISIBLE
             } ?: let {
                 binding.mainCredit.visibility = View.GONE
             }
@@ -90,9 +93,11 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
             // separator is shown only next to a date.
             if (article.publishDate == null || article.publishDate?.trim().equals("")) {
                 binding.mainDate.visibility = View.GONE
+                binding.pipeL.pipe.visibility = View.GONE
             }
             else {
                 binding.mainDate.text = article.publishDate
+                binding.mainDate.visibility = View.VISIBLE
                 binding.pipeL.pipe.visibility = View.VISIBLE
             }
 
@@ -123,6 +128,7 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
                 NewSsoUtil.sendReadingListActionRequest(context, Preferences.getInstance().userId, articleId, "cancelAlert", null)
                 showReadingListActionMessage(MESSAGE_ALERT_REMOVE)
                 setBellActive()
+                boundArticle?.isAlert = false
             }
             else
                 binding.typeRlistAlertLayout.visibility = View.VISIBLE
@@ -172,6 +178,7 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
         }
 
         private fun setAlertPopupView(articleId: String?) {
+            binding.typeRlistAlertLayout.visibility = View.GONE
             binding.tomorrowButton.background = ContextCompat.getDrawable(context, nonSelectedAlertBgId)
             binding.tomorrowButton.setTextColor(Utils.getColor(context, nonSelectedAlertTextId))
             binding.weekButton.background = ContextCompat.getDrawable(context, nonSelectedAlertBgId)
@@ -202,6 +209,7 @@ class ReadingListAdapterNew(p_context: Context, private var articlesList: ArrayL
             }
             NewSsoUtil.sendReadingListActionRequest(context, Preferences.getInstance().userId, articleId, "alert", type_s)
             setBellInactive()
+            boundArticle?.isAlert = true
             fadeOutAlertLayout()
         }
 
