@@ -151,6 +151,12 @@ public class QuestionsEndFragment extends Fragment {
 		// The "gameSounds" preference defaults to on when it was never set.
 		if(sound && Preferences.getInstance().getBooleanPreference("gameSounds", true)) {
 			endSound = MediaPlayer.create(activity, R.raw.game_end);
+			endSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			endSound.start();
 		}
 	}
@@ -226,10 +232,11 @@ public class QuestionsEndFragment extends Fragment {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
         } catch (Exception e) {
-            // Sharing still goes on if the file could not be written
+            // Nothing is shared if the file could not be written
+            return;
         } finally {
             if (fos != null) {
                 try {
