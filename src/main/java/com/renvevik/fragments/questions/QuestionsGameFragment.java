@@ -240,7 +240,7 @@ public class QuestionsGameFragment extends Fragment {
                         }.start();
 
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // A release only counts on the same view that was pressed.
                     if (!answerClickedUp && clickedView == v) {
                         answerClickedUp = true;
@@ -308,7 +308,7 @@ public class QuestionsGameFragment extends Fragment {
                             }
                         }.start();
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (!answerClickedUp && clickedView == v) {
                         answerClickedUp = true;
                         clickReleased = true;
@@ -538,7 +538,7 @@ public class QuestionsGameFragment extends Fragment {
             // The first five games use a plain average. After that the old average weighs 4/5,
             // e.g. average 10 and a score of 15 give (40 + 15) / 5 = 11.
             if (userData.NumberOfGames <= 5) // first 5 games
-                userData.AverageScore = userData.TotalScore / userData.NumberOfGames;
+                userData.AverageScore = (double) userData.TotalScore / userData.NumberOfGames;
             else // > 5 games
                 userData.AverageScore = ((double) 4 * userData.AverageScore + rightAnswers) / (double) 5;
 
@@ -613,6 +613,15 @@ public class QuestionsGameFragment extends Fragment {
         }.start();
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (correctSound != null)
+            correctSound.release();
+        if (wrongSound != null)
+            wrongSound.release();
+    }
 
     /**
      * Sets activity as soon as the fragment attaches, before onCreateView runs.
