@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -114,6 +115,15 @@ public class FirebaseDatabase {
         Registration registration = new Registration(query, listener, once);
         registrations.add(registration);
         schedule(registration);
+    }
+
+    synchronized void removeListener(Query query, ValueEventListener listener) {
+        for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
+            Registration registration = it.next();
+            if (registration.listener == listener && registration.query.path.equals(query.path)) {
+                it.remove();
+            }
+        }
     }
 
     /**

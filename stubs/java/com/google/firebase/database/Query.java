@@ -42,6 +42,13 @@ public class Query {
         database.addListener(this, listener, true);
     }
 
+    /**
+     * The listener, added here before, hears nothing more.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(this, listener);
+    }
+
     public Query orderByChild(String path) {
         return new Query(database, this.path, path, limitToLast);
     }

@@ -73,6 +73,12 @@ public class QuestionsMainFragment extends Fragment {
 
     private View.OnTouchListener circleTouchListener;
 
+    private DatabaseReference userDataRef;
+    private ValueEventListener userDataListener;
+    private DatabaseReference lastGameRef;
+    private ValueEventListener lastGameListener;
+    private ValueEventListener questionsListener;
+
     static float MAIN_IMAGE_RATIO = 1.65f;
 
 
@@ -187,6 +193,20 @@ public class QuestionsMainFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (userDataRef != null && userDataListener != null) {
+            userDataRef.removeEventListener(userDataListener);
+        }
+        if (lastGameRef != null && lastGameListener != null) {
+            lastGameRef.removeEventListener(lastGameListener);
+        }
+        if (questionsListener != null) {
+            database.child("Questions").removeEventListener(questionsListener);
+        }
+        super.onDestroy();
+    }
+
     private void initLoaders() {
         loadingTwenty.setDrawingCacheEnabled(true);
         // push rotation animation
@@ -223,6 +243,8 @@ public class QuestionsMainFragment extends Fragment {
                             createUserRecords(user, activity.getUserName(), false);
                         } else if (task != null && task.getException() instanceof FirebaseAuthInvalidUserException) {
                             createUser(activity.getUserName());
+                        } else {
+                            initViews();
                         }
                     }
                 });
@@ -284,7 +306,7 @@ public class QuestionsMainFragment extends Fragment {
 
                 @Override
                 public void onCancelled(DatabaseError error) {
-
+                    initGamesUi(user);
                 }
             });
         }
@@ -295,7 +317,8 @@ public class QuestionsMainFragment extends Fragment {
 
     private void getUserData(FirebaseUser user)
     {
-        database.child("UsersGameData").child(user.getUid()).addValueEventListener(new ValueEventListener() {
+        userDataRef = database.child("UsersGameData").child(user.getUid());
+        userDataRef.addValueEventListener(userDataListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 UserGameData userGameData = dataSnapshot.getValue(UserGameData.class);
@@ -325,10 +348,12 @@ public class QuestionsMainFragment extends Fragment {
     {
         final int todayDateAsInt =  Integer.parseInt( new SimpleDateFormat("yyyyMMdd").format(new Date()));
 
-        database.child("Questions").addValueEventListener(new ValueEventListener() {
+        questionsListener = database.child("Questions").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
+
+                alQuestionsList = new ArrayList<Question>();
 
                 try {
                 lastUserGame = Integer.parseInt(activity.getUserData().LAST_WEAKLY_GAME_DATE);
@@ -377,7 +402,12 @@ public class QuestionsMainFragment extends Fragment {
 
                 activity.setAlQuestionsList(alQuestionsList);
 
-                database.child("Questions").child(lastDbGameStr).addValueEventListener(new ValueEventListener() {
+                if (lastGameRef != null && lastGameListener != null) {
+                    lastGameRef.removeEventListener(lastGameListener);
+                }
+                if (lastDbGameStr != null) {
+                lastGameRef = database.child("Questions").child(lastDbGameStr);
+                lastGameRef.addValueEventListener(lastGameListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         ArrayList<Question> lastGameQuestionsList = new ArrayList<Question>();
@@ -415,6 +445,7 @@ public class QuestionsMainFragment extends Fragment {
 
                     }
                 });
+                }
 
 
                 initViews();
