@@ -203,7 +203,7 @@ public class QuestionsMyAreaFragment extends Fragment {
             }
         }catch (Exception e){/**/}
 
-        if(nicknameEditText.getText() != null){
+        if(nicknameEditText.getText() != null && userGameData != null){
             if(!nicknameEditText.getText().toString().equals(userGameData.NickName)){
                 // The demo user's nickname is never saved. Other nickname edits are written to the
                 // database on a new thread.
