@@ -494,6 +494,7 @@ class LoginFragment : BaseSettingsFragment(), INetworkListener, LoginListener {
     }
 
     override fun onFail(e: Exception) {
+        if (activity == null || !isAdded) return
         displayMessage(getString(R.string.error), resources.getString(R.string.general_error), 3)
     }
 
