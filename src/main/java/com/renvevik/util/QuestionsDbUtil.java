@@ -14,15 +14,19 @@ import java.util.Map;
 public class QuestionsDbUtil {
 
     private static Map<String, ArrayList<Question>> questionsPackagesMap;
+    private static ValueEventListener questionsListener;
     public static Map<String, ArrayList<Question>> getAllQuestionsMap(){
 
         FirebaseDatabase firebaseDatabase = FirebaseDatabaseUtil.getDatabase();
         DatabaseReference rootRef = firebaseDatabase.getReference();
 
         questionsPackagesMap = new HashMap<>();
-            // The listener stays registered, so every later change under "Questions" runs
-            // onDataChange again and replaces each package's list.
-            rootRef.child("Questions").addValueEventListener(new ValueEventListener() {
+            // The listener stays registered until the next call, so every later change under
+            // "Questions" runs onDataChange again and replaces each package's list.
+            if (questionsListener != null) {
+                rootRef.child("Questions").removeEventListener(questionsListener);
+            }
+            questionsListener = rootRef.child("Questions").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot packageSnapshot : dataSnapshot.getChildren()){
