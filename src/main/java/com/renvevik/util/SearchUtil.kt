@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import com.obradex.R
 import com.renvevik.activities.ArticlePageActivity
@@ -28,6 +29,7 @@ import com.renvevik.interfaces.SearchListener
 import com.renvevik.objects.AutoCompleteItem
 
 object SearchUtil {
+    private var autoCompleteData: LiveData<*>? = null
     fun setSearchTextListeners(activity: FragmentActivity?, fragment: Fragment?,
                                viewModel: SearchViewModel, adapter: AutoCompleteAdapter,
                                acTextView: AutoCompleteTextView, cancelView: TextView,
@@ -150,9 +152,12 @@ object SearchUtil {
         // fetched.
         if (fragment != null) {
             try {
-                // Each keystroke adds an observer bound to the fragment's view lifecycle.
-                // Whichever response arrives last replaces the adapter items.
-                viewModel!!.searchAutoCompleteHeyday(searchTerm).observe(fragment.viewLifecycleOwner) { sracn ->
+                // Each keystroke replaces the previous lookup's observer with one bound to the
+                // fragment's view lifecycle, so only the latest lookup updates the adapter items.
+                autoCompleteData?.removeObservers(fragment.viewLifecycleOwner)
+                val data = viewModel!!.searchAutoCompleteHeyday(searchTerm)
+                autoCompleteData = data
+                data.observe(fragment.viewLifecycleOwner) { sracn ->
                     if (sracn != null && (!sracn.authorResults.isEmpty() || !sracn.results.isEmpty())) {
                         // Authors are listed before search terms.
                         val items: MutableList<AutoCompleteItem> = ArrayList()
@@ -182,6 +187,7 @@ object SearchUtil {
                     }
                 }
             } catch (e: Exception) {
+                Log.e("SearchUtil", e.message, e)
             }
         }
     }
