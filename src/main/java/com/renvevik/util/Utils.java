@@ -344,7 +344,7 @@ public class Utils {
      */
     public static int getFullCardWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int margin = Math.round(ViewUtil.FULL_SIZECARD_MARGIN_DP * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int margin = Math.round(ViewUtil.FULL_SIZECARD_MARGIN_DP * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT));
         return metrics.widthPixels - margin * 2;
     }
 
