@@ -462,10 +462,13 @@ public class ViewUtil {
 
         setupGlobalItemValues(context, item, convertView, false, true, true, true, defaultImgId, holder, convertView, false);
         String exclusive = item.getExclusive();
+        holder.exclusive = (TextView) convertView.findViewById(R.id.exclusive);
         if(!StringUtils.isEmpty(exclusive)) {
-            holder.exclusive = (TextView) convertView.findViewById(R.id.exclusive);
             holder.exclusive.setText(exclusive);
             holder.exclusive.setVisibility(View.VISIBLE);
+        } else {
+            holder.exclusive.setText("");
+            holder.exclusive.setVisibility(View.GONE);
         }
     }
 
@@ -622,7 +625,7 @@ public class ViewUtil {
         context.getTheme().resolveAttribute(R.attr.teaserTitleType30BgColor, typedValue, true);
         int bgColorResId = typedValue.resourceId;
 
-        SpannableString spannableString = new SpannableString(item.getTitle());
+        SpannableString spannableString = new SpannableString(StringUtils.isEmpty(exclusive) ? item.getTitle() : exclusive + " | " + item.getTitle());
         PaddingBackgroundColorSpan padding = new PaddingBackgroundColorSpan(Utils.getColor(context, bgColorResId), 10);
         spannableString.setSpan(padding, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.title.setText(spannableString);
@@ -2076,6 +2079,8 @@ public class ViewUtil {
             setupGlobalItemValues(context, item1, holder.secondCardView, exclusiveInTitle, imageView, live, date, defaultImgId, holder, holder.secondCardView.findViewById(R.id.type_double_inner_layout), true);
 
             holder.secondCardView.setVisibility(View.VISIBLE);
+        } else {
+            holder.secondCardView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -2554,6 +2559,9 @@ public class ViewUtil {
                         // 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1 second. Days are taken
                         // modulo 365.
                         long diff = date.getTime() - dateNow.getTime();
+                        if (diff < 0) {
+                            diff = 0;
+                        }
                         long diffSeconds = diff / 1000 % 60;
                         long diffMinutes = diff / (60 * 1000) % 60;
                         long diffHours = diff / (60 * 60 * 1000) % 24;
