@@ -261,6 +261,7 @@ public class ArticlesTest extends AppRun {
         assertTrue(client.shouldOverrideUrlLoading(webView, ContentServer.baseUrl() + "/mobileApp"));
         assertEquals(MainActivity.class.getName(), nextStarted(story).getComponent().getClassName());
         assertFalse(client.shouldOverrideUrlLoading(webView, ContentServer.baseUrl() + "/purchase"));
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://docs.example.org/v1.2/guide"));
         story.onBackPressed();
         assertTrue(story.isFinishing());
     }

@@ -205,7 +205,7 @@ public class StoryArticleActivity extends GlobalActivity {
                         Utils.openInnerBrowser(StoryArticleActivity.this, newUrl);
                     }
                 }
-                else if (newUrl.contains("1.")) {
+                else if (newUrl.startsWith(getString(R.string.homepage_url)) && newUrl.contains("1.")) {
                     if (newUrl.contains("STORY") || newUrl.contains(getString(R.string.twenty_questions_article_prefix))) {
                         createNewWebViewNewUrl(newUrl, true);
                     } else {
