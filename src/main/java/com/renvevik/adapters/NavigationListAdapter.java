@@ -34,7 +34,7 @@ public class NavigationListAdapter extends BaseAdapter {
 	private ArrayList<NavigationItem> navItems;
 	private Context context;
 	private MenuFragment fragment;
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 
 	/**
 	 * Retrieves the context and the list of menu items that will be read

@@ -31,9 +31,9 @@ import java.util.ArrayList;
  */
 public class SearchResultsListAdapter extends BaseAdapter {
 	/**
-	 * Static, so each new adapter replaces the inflater used by all instances.
+	 * The inflater of this adapter's own context.
 	 */
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 	private final ArrayList<Article> articlesList;
 	private Context context;
 	private TypedValue typedValue = new TypedValue();
