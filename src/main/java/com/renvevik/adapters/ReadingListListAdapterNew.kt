@@ -70,7 +70,9 @@ class ReadingListListAdapterNew
      */
     inner class ViewHolder(val binding: TypeRlistTeaserLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundArticle: Article? = null
         fun bind(article: Article) {
+            boundArticle = article
             binding.root.setOnClickListener { onClick(article) }
             binding.root.setOnLongClickListener{
                 try{
@@ -152,6 +154,7 @@ class ReadingListListAdapterNew
                 )
                 showReadingListActionMessage(MESSAGE_ALERT_REMOVE)
                 setBellActive()
+                boundArticle?.isAlert = false
             } else {
                 binding.typeRlistAlertLayout.visibility = View.VISIBLE
             }
@@ -277,6 +280,7 @@ class ReadingListListAdapterNew
             )
             // A gray bell makes the next bell tap cancel the alert just requested.
             setBellInactive()
+            boundArticle?.isAlert = true
             fadeOutAlertLayout()
         }
 
