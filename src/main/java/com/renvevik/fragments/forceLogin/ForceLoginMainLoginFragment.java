@@ -907,6 +907,9 @@ public class ForceLoginMainLoginFragment extends Fragment implements LoginListen
 
     @Override
     public void onFail(Exception e) {
+        if (getActivity() == null || !isAdded()) {
+            return;
+        }
         displayMessage(getString(R.string.error), getResources().getString(R.string.general_error), 3);
     }
 
