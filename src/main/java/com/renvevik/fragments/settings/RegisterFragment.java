@@ -23,6 +23,8 @@ import com.renvevik.util.Utils;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * The registration form opened from the login screen (over the whole screen): first and last
  * name, email, password and the terms checkbox, sent to the SSO's register service. A successful
@@ -106,7 +108,7 @@ public class RegisterFragment extends BaseSettingsFragment implements INetworkLi
         JSONObject body = new JSONObject();
         try {
             body.put("site", "80");
-            body.put("userName", emailInput.getText().toString().trim().toLowerCase());
+            body.put("userName", emailInput.getText().toString().trim().toLowerCase(Locale.ROOT));
             body.put("password", passwordInput.getText().toString());
             body.put("firstName", firstNameInput.getText().toString().trim());
             body.put("lastName", lastNameInput.getText().toString().trim());
