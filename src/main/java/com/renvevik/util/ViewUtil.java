@@ -686,9 +686,9 @@ public class ViewUtil {
         holder.title.setText(spanString);
 
         holder.innerView = convertView.findViewById(R.id.text_layout);
-        // 1073741824 is MeasureSpec.EXACTLY (1 << 30) and 0 is UNSPECIFIED. The text block is
-        // measured at screen width to get the wrapped height that the background must match.
-        holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+        // The text block is measured at screen width to get the wrapped height that the
+        // background must match.
+        holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int height = holder.innerView.getMeasuredHeight();
         View grayBg = convertView.findViewById(R.id.gray_bg);
         RelativeLayout.LayoutParams grayParams = (RelativeLayout.LayoutParams) grayBg.getLayoutParams();
@@ -882,7 +882,7 @@ public class ViewUtil {
         holder.imageView2 = (ImageView) convertView.findViewById(R.id.read_image);
         if(holder.imageView2 != null) {
             // The read icon is a square with the text block's measured height.
-            holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int height = holder.innerView.getMeasuredHeight();
             RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) holder.imageView2.getLayoutParams();
             imageParams.height = height;
@@ -922,7 +922,7 @@ public class ViewUtil {
         holder.title.setText(spanString);
 
         holder.innerView = convertView.findViewById(R.id.text_layout);
-        holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+        holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int height = holder.innerView.getMeasuredHeight();
 
         View yellowBg = convertView.findViewById(R.id.yellow_bg);
@@ -1401,7 +1401,7 @@ public class ViewUtil {
         holder.title.setText(spanString);
 
         holder.innerView = convertView.findViewById(R.id.text_layout);
-        holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+        holder.innerView.measure(View.MeasureSpec.makeMeasureSpec(Utils.getScreenWidth(context), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int height = holder.innerView.getMeasuredHeight();
         View grayBg = convertView.findViewById(R.id.gray_bg);
         RelativeLayout.LayoutParams grayParams = (RelativeLayout.LayoutParams)grayBg.getLayoutParams();
