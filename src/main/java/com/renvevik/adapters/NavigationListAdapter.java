@@ -251,7 +251,7 @@ public class NavigationListAdapter extends BaseAdapter {
 									// Example: 5 items with the target at reversed index 1 give
 									// position 3.
 									main.putExtra("position", items.size() - 1 - items.indexOf(navItems.get(position)));
-									main.addFlags(335544320);
+									main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 									main.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 									context.startActivity(main);
 									// The menu activity finishes after starting MainActivity, so
