@@ -157,19 +157,19 @@ object SearchUtil {
                 autoCompleteData?.removeObservers(fragment.viewLifecycleOwner)
                 val data = viewModel!!.searchAutoCompleteHeyday(searchTerm)
                 autoCompleteData = data
-                data.observe(fragment.viewLifecycleOwner) { sracn ->
-                    if (sracn != null && (!sracn.authorResults.isEmpty() || !sracn.results.isEmpty())) {
+                data.observe(fragment.viewLifecycleOwner) { autoComplete ->
+                    if (autoComplete != null && (!autoComplete.authorResults.isEmpty() || !autoComplete.results.isEmpty())) {
                         // Authors are listed before search terms.
                         val items: MutableList<AutoCompleteItem> = ArrayList()
-                        if (!sracn.authorResults.isEmpty()) {
-                            for (sracwn in sracn.authorResults) {
+                        if (!autoComplete.authorResults.isEmpty()) {
+                            for (authorResult in autoComplete.authorResults) {
                                 // A failing author entry is skipped without dropping the rest.
                                 try {
-                                    val url = sracwn.wrapper.url
+                                    val url = authorResult.wrapper.url
                                     // The author id is the last path segment of the author URL
                                     val author = if (url != null) {
                                         AutoCompleteItem.Author(
-                                            url.substring(url.lastIndexOf("/") + 1), sracwn.wrapper.title, sracwn.wrapper.image)
+                                            url.substring(url.lastIndexOf("/") + 1), authorResult.wrapper.title, authorResult.wrapper.image)
                                     } else null
                                     if (author != null) {
                                         items.add(author)
@@ -178,8 +178,8 @@ object SearchUtil {
                                 }
                             }
                         }
-                        if (!sracn.results.isEmpty()) {
-                            for (s in sracn.results) {
+                        if (!autoComplete.results.isEmpty()) {
+                            for (s in autoComplete.results) {
                                 items.add(AutoCompleteItem.SearchTerm(s))
                             }
                         }
