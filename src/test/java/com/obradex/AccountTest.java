@@ -34,14 +34,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * L1-L4: login from the settings screen, the registration wall (email, password, SMS code,
+ * Login from the settings screen, the registration wall (email, password, SMS code,
  * connecting a phone, the reset mail), the customer-service form and the print service page; then
  * the form rules and the signed-in state the rest of the app reads.
  */
 public class AccountTest extends AppRun {
 
     @Test
-    public void settingsLoginLogsInAndTheMenuGreetsTheUser() throws Exception {   // L1
+    public void settingsLoginLogsInAndTheMenuGreetsTheUser() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity settings = openSettings(home.get());
         click(settings, R.id.login);
@@ -61,7 +61,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void settingsRegisterLinkOpensAnAccountAndLogsIn() throws Exception {   // L1
+    public void settingsRegisterLinkOpensAnAccountAndLogsIn() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity settings = openSettings(home.get());
         click(settings, R.id.login);
@@ -85,7 +85,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void wallChecksTheEmailThenLogsInWithPassword() throws Exception {   // L2
+    public void wallChecksTheEmailThenLogsInWithPassword() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity wall = openWall(home.get(), "reader@newsapp.example");
         click(wall, R.id.tab_password_title);
@@ -99,7 +99,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void wallLogsInWithTheSmsCode() throws Exception {   // L2
+    public void wallLogsInWithTheSmsCode() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity wall = openWall(home.get(), "sms@newsapp.example");
         assertEquals("0547654321", text(wall, R.id.phone_input));
@@ -115,7 +115,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void wallConnectsAPhoneByMail() throws Exception {   // L2
+    public void wallConnectsAPhoneByMail() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity wall = openWall(home.get(), "newbie@newsapp.example");
         click(wall, R.id.tab_sms_title);
@@ -129,7 +129,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void wallSendsTheResetMail() throws Exception {   // L2
+    public void wallSendsTheResetMail() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity wall = openWall(home.get(), "reader@newsapp.example");
         click(wall, R.id.tab_password_title);
@@ -141,7 +141,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void customerServiceFormReturnsACallId() throws Exception {   // L3
+    public void customerServiceFormReturnsACallId() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity settings = openSettings(home.get());
         click(settings, R.id.customerservice);
@@ -159,7 +159,7 @@ public class AccountTest extends AppRun {
     }
 
     @Test
-    public void printServiceShowsTheServersPage() throws Exception {   // L4
+    public void printServiceShowsTheServersPage() throws Exception {
         ActivityController<Activity> home = homeWithMenu();
         SettingsActivity settings = openSettings(home.get());
         click(settings, R.id.print);

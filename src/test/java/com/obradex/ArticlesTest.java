@@ -55,7 +55,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A1-A5, H9, H10: the article page, the story article's web view with its script bridge and
+ * The article page, the story article's web view with its script bridge and
  * paywall overlay, the section screen, last read, sharing, the breaking-news banner and the
  * podcast player; then the rules they rest on: which screen a link opens and the overlays'
  * branches by the user's state.

@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** G1-G7: the twenty-questions game, opened as the app opens it, against the Firebase stand-in. */
+/** The twenty-questions game, opened as the app opens it, against the Firebase stand-in. */
 public class GameTest extends AppRun {
     private static final String PUSH = "twentyQuestions";
     private static final int[] ANSWERS = {R.id.twenty_questions_game_main_answer1, R.id.twenty_questions_game_main_answer2,
@@ -73,7 +73,6 @@ public class GameTest extends AppRun {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
     }
 
-    // G1
     @Test
     public void pushOpensTheIntroThenTheLobbyWithTodaysGame() throws Exception {
         TwentyQuestionsActivity game = openFromPush();
@@ -87,7 +86,6 @@ public class GameTest extends AppRun {
         assertTrue(game.findViewById(R.id.twenty_questions_page_buttons_clock).isClickable());
     }
 
-    // G1
     @Test
     public void homeTeaser550OpensTheMultiPlayerGame() throws Exception {
         returningUser();
@@ -100,7 +98,7 @@ public class GameTest extends AppRun {
         assertNotNull(game.findViewById(R.id.questions_main_bottom_buttons_rating));
     }
 
-    // G1 rule: a screen rebuilt from its saved state (a rotation) shows one page, not two
+    // A screen rebuilt from its saved state (a rotation) shows one page, not two
     @Test
     public void aRecreatedGameKeepsOnePage() throws Exception {
         returningUser();
@@ -117,7 +115,6 @@ public class GameTest extends AppRun {
         assertEquals(1, pages);
     }
 
-    // G2
     @Test
     public void lobbyButtonsOpenMyAreaRatingsAndTheGameAndBackReturns() throws Exception {
         TwentyQuestionsActivity game = openFromPush();
@@ -140,7 +137,6 @@ public class GameTest extends AppRun {
         assertTrue(game.isFinishing());
     }
 
-    // G3
     @Test
     public void aRoundShowsAQuestionWithItsFourAnswersAndTheTimerRuns() throws Exception {
         TwentyQuestionsActivity game = lobby(null);
@@ -160,7 +156,7 @@ public class GameTest extends AppRun {
         assertEquals("a minute later", timeLeft(seconds(after10) - 60), text(game, R.id.twenty_questions_game_timer_clock));
     }
 
-    // G3 rules: a right answer scores, a wrong one vibrates and shows the right one
+    // A right answer scores, a wrong one vibrates and shows the right one
     @Test
     public void aRightAnswerScoresAndAWrongOneVibratesAndShowsTheRightOne() throws Exception {
         TwentyQuestionsActivity game = lobby(null);
@@ -186,7 +182,7 @@ public class GameTest extends AppRun {
         assertEquals("2", text(game, R.id.twenty_questions_game_total_num));
     }
 
-    // G3/G4 rules: the timer's end ends the round; a demo user's result is not saved
+    // The timer's end ends the round; a demo user's result is not saved
     @Test
     public void whenTheTimeRunsOutTheRoundEndsOnTheEndScreenUnsavedForTheDemoUser() throws Exception {
         TwentyQuestionsActivity game = lobby(null);
@@ -203,7 +199,7 @@ public class GameTest extends AppRun {
         assertTrue(game.findViewById(R.id.questions_rating_table).isShown());
     }
 
-    // G3 rule: a user without a product stops at the fifth question; the popup leads to purchase
+    // A user without a product stops at the fifth question; the popup leads to purchase
     @Test
     public void theDemoUserIsStoppedAfterFourQuestionsAndOfferedThePurchase() throws Exception {
         TwentyQuestionsActivity game = lobby(null);
@@ -226,7 +222,7 @@ public class GameTest extends AppRun {
         assertFalse("the store answers unpaid", Preferences.getInstance().hasProduct());
     }
 
-    // G4: a subscriber's results are saved (games, total, average, best) and ranked
+    // A subscriber's results are saved (games, total, average, best) and ranked
     @Test
     public void aSubscribersResultsAreSavedWithAverageBestAndRank() throws Exception {
         TwentyQuestionsActivity game = lobby("gt-saved");
@@ -250,7 +246,7 @@ public class GameTest extends AppRun {
         assertEquals(String.valueOf(ahead + 1), text(game, R.id.twenty_questions_game_fragment_stats_rating_number));
     }
 
-    // G4 rule: single-player levels (the news page's type-550 teaser, externalWindow "yes"); no demo stop there
+    // Single-player levels (the news page's type-550 teaser, externalWindow "yes"); no demo stop there
     @Test
     public void singlePlayerEndsOnTheLevelOfItsRightAnswers() throws Exception {
         returningUser();
@@ -274,7 +270,6 @@ public class GameTest extends AppRun {
         assertEquals("level 4 (4-9 right)", game.resultTextMap.get(4), text(game, R.id.twenty_questions_game_end_result));
     }
 
-    // G5
     @Test
     public void ratingsListTheTopTenAndThePlayersOwnRow() throws Exception {
         TwentyQuestionsActivity game = lobby("gt-ratings");
@@ -289,7 +284,6 @@ public class GameTest extends AppRun {
         assertEquals("0", text(game, R.id.my_rate));
     }
 
-    // G6
     @Test
     public void myAreaShowsTheStatsAndKeepsTheNicknameAndSwitches() throws Exception {
         TwentyQuestionsActivity game = lobby("gt-myarea");
@@ -316,7 +310,6 @@ public class GameTest extends AppRun {
         assertTrue(on);
     }
 
-    // G7
     @Test
     public void shareSendsTheEndScreenAsAScreenshotThroughTheFileProvider() throws Exception {
         TwentyQuestionsActivity game = lobby(null);

@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** H1-H5, H7: the home page pager, its sections, refresh, the start's checks and overlays, Back. */
+/** The home page pager, its sections, refresh, the start's checks and overlays, Back. */
 public class HomeTest extends AppRun {
 
     @Test

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** M1, M2: the bottom-sheet menu the logo opens, its section list and its links. */
+/** The bottom-sheet menu the logo opens, its section list and its links. */
 public class MenuTest extends AppRun {
 
     @Test

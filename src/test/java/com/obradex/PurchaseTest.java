@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * L5 and H8: the purchase screen, where the store answers unpaid, and the gates that read the
+ * The purchase screen, where the store answers unpaid, and the gates that read the
  * user's state (product, Google buyer, logged in): the purchase banner, the ads.
  */
 public class PurchaseTest extends AppRun {

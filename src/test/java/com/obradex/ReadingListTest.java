@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * R1-R3: saving to the reading list from the sharing sheet, the reading list screen and my
+ * Saving to the reading list from the sharing sheet, the reading list screen and my
  * section; then the rules they rest on: a save while signed out waits for the login, the filter
  * tabs, reminders, the lock overlay by paid state and "load more". The reader account
  * (accounts.json) starts with 1.1002 (regular) and 1.3001 (recipe, a weekly reminder) saved;

@@ -22,7 +22,7 @@ import com.renvevik.activities.TwentyQuestionsActivity;
 
 import org.junit.Test;
 
-/** H6: what a push or a link hands the launcher opens its screen. */
+/** What a push or a link hands the launcher opens its screen. */
 public class RoutingTest extends AppRun {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 import java.util.Collections;
 import java.util.List;
 
-/** S1-S3: search from the menu's search icon, the author page, following an author's alerts. */
+/** Search from the menu's search icon, the author page, following an author's alerts. */
 public class SearchTest extends AppRun {
 
     @Test

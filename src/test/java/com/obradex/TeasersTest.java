@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * T1-T3: the section teasers of the home page (the server's home holds every teaser type), where
+ * The section teasers of the home page (the server's home holds every teaser type), where
  * each click kind leads, and the long-press sharing sheet.
  */
 public class TeasersTest extends AppRun {
