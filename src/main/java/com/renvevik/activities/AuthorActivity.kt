@@ -245,20 +245,20 @@ class AuthorActivity : BottomMenuLayoutActivity(), INetworkListener, OuterSharin
                 // "ty-writer/abc?author=1" gives "abc". If "?author" is absent, indexOf returns -1
                 // and substring throws; the catch below leaves the id unset so the id extra is used.
                 try {
-                if (authorLink.contains("ty-writer/")) {
-                    val position = authorLink.indexOf("ty-writer/")
-                    authorId = authorLink.substring(position+10, authorLink.indexOf("?author"))
-                } else {
-                    // The id is the text between "cmlink/" (7 chars) and "?author" with "WRITER-"
-                    // removed; for example "cmlink/WRITER-abc?author=1" gives "abc".
-                    val position = authorLink.indexOf("cmlink/")
-                    var authorIdTmp = authorLink.substring(position+7, authorLink.indexOf("?author"))
-                    authorIdTmp = authorIdTmp.replace(
-                        "WRITER-",
-                        ""
-                    )
-                    authorId = authorIdTmp
-                }
+                    if (authorLink.contains("ty-writer/")) {
+                        val position = authorLink.indexOf("ty-writer/")
+                        authorId = authorLink.substring(position+10, authorLink.indexOf("?author"))
+                    } else {
+                        // The id is the text between "cmlink/" (7 chars) and "?author" with "WRITER-"
+                        // removed; for example "cmlink/WRITER-abc?author=1" gives "abc".
+                        val position = authorLink.indexOf("cmlink/")
+                        var authorIdTmp = authorLink.substring(position+7, authorLink.indexOf("?author"))
+                        authorIdTmp = authorIdTmp.replace(
+                            "WRITER-",
+                            ""
+                        )
+                        authorId = authorIdTmp
+                    }
                 } catch (e: Exception) {
                     Log.e(TAG, e.message, e)
                     authorId = null
