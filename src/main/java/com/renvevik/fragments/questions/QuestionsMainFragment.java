@@ -406,45 +406,45 @@ public class QuestionsMainFragment extends Fragment {
                     lastGameRef.removeEventListener(lastGameListener);
                 }
                 if (lastDbGameStr != null) {
-                lastGameRef = database.child("Questions").child(lastDbGameStr);
-                lastGameRef.addValueEventListener(lastGameListener = new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-                        ArrayList<Question> lastGameQuestionsList = new ArrayList<Question>();
-                        for (DataSnapshot questionSnapshot : dataSnapshot.getChildren()) {
-                            Question question = new Question();
-                            question.setQuestion(((String) questionSnapshot.child("Question").getValue()));
-                            question.setAnswer(((String) questionSnapshot.child("Answer").getValue()));
-                            question.setOption1(((String) questionSnapshot.child("Option1").getValue()));
-                            question.setOption2(((String) questionSnapshot.child("Option2").getValue()));
-                            question.setOption3(((String) questionSnapshot.child("Option3").getValue()));
-                            int qn = 0;
-                            try
-                            {
-                                qn = Integer.parseInt((String) questionSnapshot.child("qn").getValue());
-                            }catch(Exception e)
-                            {
+                    lastGameRef = database.child("Questions").child(lastDbGameStr);
+                    lastGameRef.addValueEventListener(lastGameListener = new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot dataSnapshot) {
+                            ArrayList<Question> lastGameQuestionsList = new ArrayList<Question>();
+                            for (DataSnapshot questionSnapshot : dataSnapshot.getChildren()) {
+                                Question question = new Question();
+                                question.setQuestion(((String) questionSnapshot.child("Question").getValue()));
+                                question.setAnswer(((String) questionSnapshot.child("Answer").getValue()));
+                                question.setOption1(((String) questionSnapshot.child("Option1").getValue()));
+                                question.setOption2(((String) questionSnapshot.child("Option2").getValue()));
+                                question.setOption3(((String) questionSnapshot.child("Option3").getValue()));
+                                int qn = 0;
+                                try
+                                {
+                                    qn = Integer.parseInt((String) questionSnapshot.child("qn").getValue());
+                                }catch(Exception e)
+                                {
 
+                                }
+                                question.setQn(qn);
+                                lastGameQuestionsList.add(question);
                             }
-                            question.setQn(qn);
-                            lastGameQuestionsList.add(question);
+
+                            Collections.sort(lastGameQuestionsList, new Comparator<Question>() {
+                                @Override
+                                public int compare(Question lhs, Question rhs) {
+                                    return lhs.getQn() - rhs.getQn();
+                                }
+                            });
+
+                            activity.setLastGameQuestions(lastGameQuestionsList);
                         }
 
-                        Collections.sort(lastGameQuestionsList, new Comparator<Question>() {
-                            @Override
-                            public int compare(Question lhs, Question rhs) {
-                                return lhs.getQn() - rhs.getQn();
-                            }
-                        });
+                        @Override
+                        public void onCancelled(DatabaseError databaseError) {
 
-                        activity.setLastGameQuestions(lastGameQuestionsList);
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-
-                    }
-                });
+                        }
+                    });
                 }
 
 
