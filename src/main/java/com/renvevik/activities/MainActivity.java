@@ -277,6 +277,7 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 	}
 
 	private void setPagerListener() {
+		if (listener != null) pager.removeOnPageChangeListener(listener);
 		listener = new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -460,7 +461,6 @@ public class MainActivity extends BottomMenuLayoutActivity implements SsoRequest
 		if ((swipeItems == null) || (swipeItems.size() == 0)) {
 			swipeItems = mainController.getSwipeItems(getResources());
 			setPagerAdapter();
-			if (listener != null) pager.removeOnPageChangeListener(listener);
 			setPagerListener();
 		}
 		// Skipped on the resume right after onCreate; justCreated turns false only after the first
