@@ -150,7 +150,7 @@ class SearchAlgoliaActivity : BottomMenuLayoutActivity() {
         if (search.isNotEmpty()) {
             // Each ArrayList copies the results, so the adapter's two lists share no storage with
             // each other or with the view model's list.
-            val adapter = SearchResultsListAdapter(this, ArrayList<Article>(search), ArrayList<Article>(search))
+            val adapter = SearchResultsListAdapter(this, ArrayList<Article>(search))
             binding.resultsView.adapter = adapter
             binding.resultsView.setDivider(null)
             binding.noResultsView.visibility = View.GONE

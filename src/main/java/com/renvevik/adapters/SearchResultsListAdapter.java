@@ -37,11 +37,9 @@ public class SearchResultsListAdapter extends BaseAdapter {
 	private final ArrayList<Article> articlesList;
 	private Context context;
 	private TypedValue typedValue = new TypedValue();
-	ArrayList<Article> articleListsListForArticlePage;
 
-	public SearchResultsListAdapter(final Context context, final ArrayList<Article> articlesList, ArrayList<Article> fullArticlesList) {
+	public SearchResultsListAdapter(final Context context, final ArrayList<Article> articlesList) {
 		this.articlesList = articlesList;
-		this.articleListsListForArticlePage = fullArticlesList;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.context = context;
