@@ -284,6 +284,16 @@ public class GameTest extends AppRun {
         assertEquals("0", text(game, R.id.my_rate));
     }
 
+    // Opened before the players' list has come, the ratings wait for it without holding the screen
+    @Test
+    public void ratingsOpenedBeforeThePlayersListFillInWhenItComes() throws Exception {
+        TwentyQuestionsActivity game = lobby("gt-late-ratings");
+        game.setAllUsersGameData(null);
+        tap(game, R.id.questions_main_bottom_buttons_rating);
+        pass(3);
+        assertEquals(10, ((android.view.ViewGroup) game.findViewById(R.id.questions_rating_table)).getChildCount());
+    }
+
     @Test
     public void myAreaShowsTheStatsAndKeepsTheNicknameAndSwitches() throws Exception {
         TwentyQuestionsActivity game = lobby("gt-myarea");

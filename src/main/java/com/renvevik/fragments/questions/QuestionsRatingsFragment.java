@@ -79,16 +79,18 @@ public class QuestionsRatingsFragment extends Fragment {
 
         if (usersGameData == null) {
 
-            // Wait before retrying to fetch the ratings
-            try {
-                // Blocks the calling thread for 3 seconds, then retries once. If the list is still
-                // null the table stays empty, but the player's own row is still filled.
-                Thread.sleep(3000);
-            } catch (InterruptedException e) {
-                // Restores the interrupt flag so later code can still see the interrupt.
-                Thread.currentThread().interrupt();
-            }
-            usersGameData = activity.getAllUsersGameData();
+            // Wait before retrying to fetch the ratings: retries once after 3 seconds, without
+            // holding the main thread. If the list is still null the table stays empty, but the
+            // player's own row is still filled.
+            convertView.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    usersGameData = activity.getAllUsersGameData();
+                    if (usersGameData != null) {
+                        initViews();
+                    }
+                }
+            }, 3000);
         }
 
         if (usersGameData != null) {
