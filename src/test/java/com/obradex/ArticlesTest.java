@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,6 +127,9 @@ public class ArticlesTest extends AppRun {
         Activity lastRead = open(page);
         assertTrue(lastRead instanceof LastReadActivity);
         assertTrue(shows(lastRead, "בנק ישראל הותיר את הריבית ללא שינוי"));
+        ListView rows = lastRead.findViewById(R.id.results_view);
+        start(LastReadActivity.class, new Intent());
+        assertSame("a second Last read screen lends the first its inflater", lastRead, rows.getAdapter().getView(0, null, rows).getContext());
         lastRead.findViewById(R.id.back).performClick();
         assertTrue(lastRead.isFinishing());
     }

@@ -27,13 +27,10 @@ import java.io.Serializable
  */
 class LastReadListAdapter(private val context: Context, private val articlesList: ArrayList<Article>) : BaseAdapter() {
 
-    companion object {
-        /**
-         * This is shared by all instances. Each new adapter replaces it with an inflater from its
-         * own context.
-         */
-        private var inflater: LayoutInflater? = null
-    }
+    /**
+     * The inflater of this adapter's own context.
+     */
+    private var inflater: LayoutInflater? = null
 
     private val typedValue = TypedValue()
 
