@@ -3,6 +3,10 @@ package com.renvevik.custom;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListAdapter;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
@@ -32,9 +36,17 @@ public class DownOnlyAutoCompleteTextView extends AppCompatAutoCompleteTextView 
         int[] location = new int[2];
         getLocationOnScreen(location);
         int heightBelow = displayFrame.bottom - (location[1] + getHeight()) - getDropDownVerticalOffset();
-        // Before layout (or with no room) the platform's own sizing is kept.
+        // Before layout (or with no room) the platform's own sizing is kept. A list shorter than
+        // the room below keeps its own height; only a longer one is limited to that room.
         if (heightBelow > 0) {
-            setDropDownHeight(heightBelow);
+            int listHeight = 0;
+            ListAdapter adapter = getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount() && listHeight < heightBelow; i++) {
+                View row = adapter.getView(i, null, new FrameLayout(getContext()));
+                row.measure(MeasureSpec.makeMeasureSpec(displayFrame.width(), MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
+                listHeight += row.getMeasuredHeight();
+            }
+            setDropDownHeight(listHeight < heightBelow ? ViewGroup.LayoutParams.WRAP_CONTENT : heightBelow);
         }
         super.showDropDown();
     }
